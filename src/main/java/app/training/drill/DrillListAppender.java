@@ -1,0 +1,26 @@
+package app.training.drill;
+
+import com.ixvelor.mycoachclassic.view.fragment.model.TrainingDrillCreationViewModel;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class DrillListAppender
+implements BiFunction {
+    public static final DrillListAppender INSTANCE = new DrillListAppender();
+
+    private DrillListAppender() {
+    }
+
+    @Override
+    public final Object apply(Object object, Object object2) throws Exception {
+        // A first argument that is not a LinkedList throws ClassCastException and errors the
+        // stream.
+        LinkedList linkedList = (LinkedList)object;
+        TrainingDrillCreationViewModel.appendDrills(linkedList, (List)object2);
+        // The first list itself, not a copy, is the result after appendDrills.
+        return linkedList;
+    }
+}
