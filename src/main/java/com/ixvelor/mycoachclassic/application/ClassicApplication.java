@@ -1,0 +1,30 @@
+package com.ixvelor.mycoachclassic.application;
+
+import android.app.Application;
+
+import com.ixvelor.mycoachclassic.di.DaggerApplicationComponent;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Builds the injection graph at start; the screens inject themselves from it.
+ */
+public class ClassicApplication extends Application implements HasAndroidInjector {
+
+    @Inject public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DaggerApplicationComponent.factory().create(this).inject(this);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvelor.mycoachclassic.di.featureParams;
+
+public class FeatureTestParams {
+}

@@ -1,0 +1,7 @@
+package com.ixvelor.mycoachclassic.view.activity.model;
+
+/**
+ * Turns the sign-up form into what the sign-up service takes; this app has no sign-up screen.
+ */
+public class SignupInfosConverter {
+}

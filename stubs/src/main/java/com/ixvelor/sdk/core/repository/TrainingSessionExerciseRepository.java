@@ -1,0 +1,5 @@
+// Stand-in for the SDK's TrainingSessionExerciseRepository (outside code that can't be had here): the app only hands it on.
+package com.ixvelor.sdk.core.repository;
+
+public class TrainingSessionExerciseRepository {
+}

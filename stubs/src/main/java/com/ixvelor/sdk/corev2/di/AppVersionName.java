@@ -1,0 +1,12 @@
+// Stand-in for the SDK's AppVersionName qualifier (outside code that can't be had here).
+package com.ixvelor.sdk.corev2.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AppVersionName {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the SDK's GameResponse (outside code that can't be had here): a game as the API
+// names it, by its href "/football-games/{id}".
+package com.ixvelor.sdk.mapping.json.response;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+public class GameResponse implements Serializable {
+    public String href;
+}

@@ -1,0 +1,22 @@
+// Stand-in for the SDK's RugbyTry (outside code that can't be had here).
+package com.ixvelor.sdk.mapping.json.response.rugby;
+
+import com.ixvelor.sdk.mapping.json.response.AbstractScoutingEvent;
+import com.ixvelor.sdk.mapping.json.response.PlayerResponse;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+import lombok.experimental.SuperBuilder;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@SuperBuilder
+@NoArgsConstructor
+public class RugbyTry extends AbstractScoutingEvent {
+    public boolean isConverted;
+    public RugbyTryAction action;
+    public RugbyTryConversionArea conversionArea;
+    public PlayerResponse scorer;
+    public PlayerResponse kicker;
+}

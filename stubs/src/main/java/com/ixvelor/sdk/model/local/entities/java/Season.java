@@ -1,0 +1,16 @@
+// Stand-in for the SDK's Season entity (outside code that can't be had here).
+package com.ixvelor.sdk.model.local.entities.java;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+public class Season {
+    public String id;
+    public String name;
+}
