@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String DATA = "{'selectedTeam': 't1', 'selectedSeason': 's1',"
+    private static final String DATA = "{'account': 'coach@club.test', 'selectedTeam': 't1', 'selectedSeason': 's1',"
             + " 'teams': [{'id': 't1', 'name': 'Seniors'}], 'seasons': [{'id': 's1', 'name': '2026'}],"
             + " 'teamSeasonStatistics': [{'team': 't1', 'season': 's1', 'numberOfGames': 3,"
             + " 'goalScoredHome': 20, 'goalScoredAway': 25, 'goalConcededHome': 18, 'goalConcededAway': 12}]}";
