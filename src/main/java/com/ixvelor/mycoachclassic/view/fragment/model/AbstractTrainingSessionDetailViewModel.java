@@ -9,6 +9,11 @@ import com.ixvelor.sdk.core.repository.SeasonRepository;
 import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.UserRepository;
+import com.ixvelor.sdk.model.local.entities.java.TrainingSessionExercise;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Base of the training session view models.
@@ -23,5 +28,12 @@ public abstract class AbstractTrainingSessionDetailViewModel extends AbstractVie
                                                   UserRepository userRepository,
                                                   ProfileRepository profileRepository) {
         super(application, coreRepository, seasonRepository, stateRepository, teamRepository, userRepository, profileRepository);
+    }
+
+    /**
+     * Puts the session's exercises in their order in the session, in place.
+     */
+    public static void processSessionDetails(List<TrainingSessionExercise> sessionExercises) {
+        Collections.sort(sessionExercises, Comparator.comparingInt(TrainingSessionExercise::getPosition));
     }
 }
