@@ -1,7 +1,7 @@
 package com.ixvelor.mycoachclassic.view.activity.model;
 
 /**
- * Turns the sign-up form into what the sign-up service takes; this app has no sign-up screen.
+ * Turns the sign-up form into what the sign-up service takes.
  */
 public class SignupInfosConverter {
 }
