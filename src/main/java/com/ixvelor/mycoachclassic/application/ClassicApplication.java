@@ -2,11 +2,14 @@ package com.ixvelor.mycoachclassic.application;
 
 import android.app.Application;
 
+import com.ixvelor.mycoachclassic.bean.ErrorRxBean_;
 import com.ixvelor.mycoachclassic.di.DaggerApplicationComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.inject.Inject;
 
@@ -21,6 +24,9 @@ public class ClassicApplication extends Application implements HasAndroidInjecto
     public void onCreate() {
         super.onCreate();
         DaggerApplicationComponent.factory().create(this).inject(this);
+        // The screens handle a stream's error in doOnError and subscribe without onError: the
+        // error then ends here rather than crashing the app.
+        RxJavaPlugins.setErrorHandler(ErrorRxBean_.getInstance_(this)::handleError);
     }
 
     @Override

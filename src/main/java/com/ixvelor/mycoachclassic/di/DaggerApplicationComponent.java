@@ -25,6 +25,7 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
 import com.ixvelor.sdk.core.repository.AppRepository;
@@ -39,6 +40,9 @@ import com.ixvelor.sdk.core.repository.TaxonomyRepository;
 import com.ixvelor.sdk.core.repository.TeamPlayerSeasonStatisticRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.TeamSeasonStatisticRepository;
+import com.ixvelor.sdk.core.repository.TestRepository;
+import com.ixvelor.sdk.core.repository.TestSessionRepository;
+import com.ixvelor.sdk.core.repository.TestSessionTestResultRepository;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -75,6 +79,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<TeamPlayerSeasonStatisticRepository> teamPlayerSeasonStatisticRepositoryProvider;
   public final Provider<TaxonomyRepository> taxonomyRepositoryProvider;
   public final Provider<ExerciseRepository> exerciseRepositoryProvider;
+  public final Provider<TestRepository> testRepositoryProvider;
+  public final Provider<TestSessionRepository> testSessionRepositoryProvider;
+  public final Provider<TestSessionTestResultRepository> testSessionTestResultRepositoryProvider;
   public final Provider<ServiceRxBean> serviceRxBeanProvider;
   public final Provider<AppRepository> appRepositoryProvider;
 
@@ -93,6 +100,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     teamPlayerSeasonStatisticRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTeamPlayerSeasonStatisticRepository(backendProvider.get()));
     taxonomyRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTaxonomyRepository(backendProvider.get()));
     exerciseRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideExerciseRepository(backendProvider.get()));
+    testRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestRepository(backendProvider.get()));
+    testSessionRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestSessionRepository(backendProvider.get()));
+    testSessionTestResultRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestSessionTestResultRepository(backendProvider.get()));
     serviceRxBeanProvider = DoubleCheck.provider(() -> appModule.provideServiceRxBean(contextProvider.get()));
     appRepositoryProvider = DoubleCheck.provider(() -> appModule.provideAppRepository(
         standInSdkModule.provideCoreRepository(),
@@ -140,7 +150,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         GameScoutingSubstitutionInFragment_.class,
         GameScoutingSubstitutionOutFragment_.class,
         GameScoutingTryKickerFragment_.class,
-        GameScoutingTryScorerFragment_.class}) {
+        GameScoutingTryScorerFragment_.class,
+        TestSessionTestFragment_.class}) {
       factories.put(screen, () -> (AndroidInjector.Factory<AbstractClassicFragment>) fragment -> this::injectAbstractClassicFragment);
     }
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
@@ -172,6 +183,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         teamPlayerSeasonStatisticRepositoryProvider.get(),
         teamRepositoryProvider.get(),
         teamSeasonStatisticRepositoryProvider.get(),
+        testRepositoryProvider.get(),
+        testSessionRepositoryProvider.get(),
+        testSessionTestResultRepositoryProvider.get(),
         standInSdkModule.provideTrainingSessionAttendanceRepository(),
         standInSdkModule.provideTrainingSessionExerciseRepository(),
         standInSdkModule.provideTrainingSessionRatingRepository(),

@@ -33,6 +33,9 @@ import com.ixvelor.sdk.core.repository.TaxonomyRepository;
 import com.ixvelor.sdk.core.repository.TeamPlayerSeasonStatisticRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.TeamSeasonStatisticRepository;
+import com.ixvelor.sdk.core.repository.TestRepository;
+import com.ixvelor.sdk.core.repository.TestSessionRepository;
+import com.ixvelor.sdk.core.repository.TestSessionTestResultRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionAttendanceRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionExerciseRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionRatingRepository;
@@ -143,6 +146,9 @@ public class ViewModelModule {
                                                                     TeamPlayerSeasonStatisticRepository teamPlayerSeasonStatisticRepository,
                                                                     TeamRepository teamRepository,
                                                                     TeamSeasonStatisticRepository teamSeasonStatisticRepository,
+                                                                    TestRepository testRepository,
+                                                                    TestSessionRepository testSessionRepository,
+                                                                    TestSessionTestResultRepository testSessionTestResultRepository,
                                                                     TrainingSessionAttendanceRepository trainingSessionAttendanceRepository,
                                                                     TrainingSessionExerciseRepository trainingSessionExerciseRepository,
                                                                     TrainingSessionRatingRepository trainingSessionRatingRepository,
@@ -177,6 +183,9 @@ public class ViewModelModule {
                 .teamPlayerSeasonStatisticRepository(teamPlayerSeasonStatisticRepository)
                 .teamRepository(teamRepository)
                 .teamSeasonStatisticRepository(teamSeasonStatisticRepository)
+                .testRepository(testRepository)
+                .testSessionRepository(testSessionRepository)
+                .testSessionTestResultRepository(testSessionTestResultRepository)
                 .trainingSessionAttendanceRepository(trainingSessionAttendanceRepository)
                 .trainingSessionExerciseRepository(trainingSessionExerciseRepository)
                 .trainingSessionRatingRepository(trainingSessionRatingRepository)

@@ -21,6 +21,9 @@ import com.ixvelor.sdk.core.repository.TaxonomyRepository;
 import com.ixvelor.sdk.core.repository.TeamPlayerSeasonStatisticRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.TeamSeasonStatisticRepository;
+import com.ixvelor.sdk.core.repository.TestRepository;
+import com.ixvelor.sdk.core.repository.TestSessionRepository;
+import com.ixvelor.sdk.core.repository.TestSessionTestResultRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionAttendanceRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionExerciseRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionRatingRepository;
@@ -88,6 +91,12 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
 
   public final Provider<TeamSeasonStatisticRepository> teamSeasonStatisticRepositoryProvider;
 
+  public final Provider<TestRepository> testRepositoryProvider;
+
+  public final Provider<TestSessionRepository> testSessionRepositoryProvider;
+
+  public final Provider<TestSessionTestResultRepository> testSessionTestResultRepositoryProvider;
+
   public final Provider<TrainingSessionAttendanceRepository> trainingSessionAttendanceRepositoryProvider;
 
   public final Provider<TrainingSessionExerciseRepository> trainingSessionExerciseRepositoryProvider;
@@ -129,6 +138,9 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Provider<TeamPlayerSeasonStatisticRepository> teamPlayerSeasonStatisticRepositoryProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<TeamSeasonStatisticRepository> teamSeasonStatisticRepositoryProvider,
+      Provider<TestRepository> testRepositoryProvider,
+      Provider<TestSessionRepository> testSessionRepositoryProvider,
+      Provider<TestSessionTestResultRepository> testSessionTestResultRepositoryProvider,
       Provider<TrainingSessionAttendanceRepository> trainingSessionAttendanceRepositoryProvider,
       Provider<TrainingSessionExerciseRepository> trainingSessionExerciseRepositoryProvider,
       Provider<TrainingSessionRatingRepository> trainingSessionRatingRepositoryProvider,
@@ -158,6 +170,9 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     this.teamPlayerSeasonStatisticRepositoryProvider = teamPlayerSeasonStatisticRepositoryProvider;
     this.teamRepositoryProvider = teamRepositoryProvider;
     this.teamSeasonStatisticRepositoryProvider = teamSeasonStatisticRepositoryProvider;
+    this.testRepositoryProvider = testRepositoryProvider;
+    this.testSessionRepositoryProvider = testSessionRepositoryProvider;
+    this.testSessionTestResultRepositoryProvider = testSessionTestResultRepositoryProvider;
     this.trainingSessionAttendanceRepositoryProvider = trainingSessionAttendanceRepositoryProvider;
     this.trainingSessionExerciseRepositoryProvider = trainingSessionExerciseRepositoryProvider;
     this.trainingSessionRatingRepositoryProvider = trainingSessionRatingRepositoryProvider;
@@ -181,7 +196,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     // provideFragmentViewModelFactory below, which in turn must match the module method. Because
     // every type appears only once, a mismatch fails to compile rather than passing the wrong
     // object.
-    return provideFragmentViewModelFactory(module, applicationProvider.get(), appRatingDataSourceProvider.get(), appRepositoryProvider.get(), clubRepositoryProvider.get(), coreRepositoryProvider.get(), exerciseRepositoryProvider.get(), gameCompositionRepositoryProvider.get(), gameRepositoryProvider.get(), playerRepositoryProvider.get(), rugbyGameCompositionManagerProvider.get(), schedulerProvider.get(), seasonRepositoryProvider.get(), stateRepositoryProvider.get(), statsDataSourceProvider.get(), sportProvider.get(), taxonomyRepositoryProvider.get(), teamPlayerSeasonStatisticRepositoryProvider.get(), teamRepositoryProvider.get(), teamSeasonStatisticRepositoryProvider.get(), trainingSessionAttendanceRepositoryProvider.get(), trainingSessionExerciseRepositoryProvider.get(), trainingSessionRatingRepositoryProvider.get(), trainingSessionRepositoryProvider.get(), usageEventsDataSourceProvider.get(), userRepositoryProvider.get(), profileRepositoryProvider.get(), exercisesDataSourceProvider.get(), languageCodeProvider.get());
+    return provideFragmentViewModelFactory(module, applicationProvider.get(), appRatingDataSourceProvider.get(), appRepositoryProvider.get(), clubRepositoryProvider.get(), coreRepositoryProvider.get(), exerciseRepositoryProvider.get(), gameCompositionRepositoryProvider.get(), gameRepositoryProvider.get(), playerRepositoryProvider.get(), rugbyGameCompositionManagerProvider.get(), schedulerProvider.get(), seasonRepositoryProvider.get(), stateRepositoryProvider.get(), statsDataSourceProvider.get(), sportProvider.get(), taxonomyRepositoryProvider.get(), teamPlayerSeasonStatisticRepositoryProvider.get(), teamRepositoryProvider.get(), teamSeasonStatisticRepositoryProvider.get(), testRepositoryProvider.get(), testSessionRepositoryProvider.get(), testSessionTestResultRepositoryProvider.get(), trainingSessionAttendanceRepositoryProvider.get(), trainingSessionExerciseRepositoryProvider.get(), trainingSessionRatingRepositoryProvider.get(), trainingSessionRepositoryProvider.get(), usageEventsDataSourceProvider.get(), userRepositoryProvider.get(), profileRepositoryProvider.get(), exercisesDataSourceProvider.get(), languageCodeProvider.get());
   }
 
   /**
@@ -207,6 +222,9 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Provider<TeamPlayerSeasonStatisticRepository> teamPlayerSeasonStatisticRepositoryProvider,
       Provider<TeamRepository> teamRepositoryProvider,
       Provider<TeamSeasonStatisticRepository> teamSeasonStatisticRepositoryProvider,
+      Provider<TestRepository> testRepositoryProvider,
+      Provider<TestSessionRepository> testSessionRepositoryProvider,
+      Provider<TestSessionTestResultRepository> testSessionTestResultRepositoryProvider,
       Provider<TrainingSessionAttendanceRepository> trainingSessionAttendanceRepositoryProvider,
       Provider<TrainingSessionExerciseRepository> trainingSessionExerciseRepositoryProvider,
       Provider<TrainingSessionRatingRepository> trainingSessionRatingRepositoryProvider,
@@ -218,7 +236,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Provider<String> languageCodeProvider) {
     // Every Provider is passed straight through. A change to the constructor's parameter list must
     // be repeated here in the same position.
-    return new ViewModelModule_ProvideFragmentViewModelFactoryFactory(module, applicationProvider, appRatingDataSourceProvider, appRepositoryProvider, clubRepositoryProvider, coreRepositoryProvider, exerciseRepositoryProvider, gameCompositionRepositoryProvider, gameRepositoryProvider, playerRepositoryProvider, rugbyGameCompositionManagerProvider, schedulerProvider, seasonRepositoryProvider, stateRepositoryProvider, statsDataSourceProvider, sportProvider, taxonomyRepositoryProvider, teamPlayerSeasonStatisticRepositoryProvider, teamRepositoryProvider, teamSeasonStatisticRepositoryProvider, trainingSessionAttendanceRepositoryProvider, trainingSessionExerciseRepositoryProvider, trainingSessionRatingRepositoryProvider, trainingSessionRepositoryProvider, usageEventsDataSourceProvider, userRepositoryProvider, profileRepositoryProvider, exercisesDataSourceProvider, languageCodeProvider);
+    return new ViewModelModule_ProvideFragmentViewModelFactoryFactory(module, applicationProvider, appRatingDataSourceProvider, appRepositoryProvider, clubRepositoryProvider, coreRepositoryProvider, exerciseRepositoryProvider, gameCompositionRepositoryProvider, gameRepositoryProvider, playerRepositoryProvider, rugbyGameCompositionManagerProvider, schedulerProvider, seasonRepositoryProvider, stateRepositoryProvider, statsDataSourceProvider, sportProvider, taxonomyRepositoryProvider, teamPlayerSeasonStatisticRepositoryProvider, teamRepositoryProvider, teamSeasonStatisticRepositoryProvider, testRepositoryProvider, testSessionRepositoryProvider, testSessionTestResultRepositoryProvider, trainingSessionAttendanceRepositoryProvider, trainingSessionExerciseRepositoryProvider, trainingSessionRatingRepositoryProvider, trainingSessionRepositoryProvider, usageEventsDataSourceProvider, userRepositoryProvider, profileRepositoryProvider, exercisesDataSourceProvider, languageCodeProvider);
   }
 
   /**
@@ -237,6 +255,8 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       TaxonomyRepository taxonomyRepository,
       TeamPlayerSeasonStatisticRepository teamPlayerSeasonStatisticRepository,
       TeamRepository teamRepository, TeamSeasonStatisticRepository teamSeasonStatisticRepository,
+      TestRepository testRepository, TestSessionRepository testSessionRepository,
+      TestSessionTestResultRepository testSessionTestResultRepository,
       TrainingSessionAttendanceRepository trainingSessionAttendanceRepository,
       TrainingSessionExerciseRepository trainingSessionExerciseRepository,
       TrainingSessionRatingRepository trainingSessionRatingRepository,
@@ -246,6 +266,6 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       String languageCode) {
     // The module method is not marked @Nullable, so a null result throws NullPointerException with
     // this message instead of being injected.
-    return Preconditions.checkNotNull(instance.provideFragmentViewModelFactory(application, appRatingDataSource, appRepository, clubRepository, coreRepository, exerciseRepository, gameCompositionRepository, gameRepository, playerRepository, rugbyGameCompositionManager, schedulerProvider, seasonRepository, stateRepository, statsDataSource, sport, taxonomyRepository, teamPlayerSeasonStatisticRepository, teamRepository, teamSeasonStatisticRepository, trainingSessionAttendanceRepository, trainingSessionExerciseRepository, trainingSessionRatingRepository, trainingSessionRepository, usageEventsDataSource, userRepository, profileRepository, exercisesDataSource, languageCode), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragmentViewModelFactory(application, appRatingDataSource, appRepository, clubRepository, coreRepository, exerciseRepository, gameCompositionRepository, gameRepository, playerRepository, rugbyGameCompositionManager, schedulerProvider, seasonRepository, stateRepository, statsDataSource, sport, taxonomyRepository, teamPlayerSeasonStatisticRepository, teamRepository, teamSeasonStatisticRepository, testRepository, testSessionRepository, testSessionTestResultRepository, trainingSessionAttendanceRepository, trainingSessionExerciseRepository, trainingSessionRatingRepository, trainingSessionRepository, usageEventsDataSource, userRepository, profileRepository, exercisesDataSource, languageCode), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -174,6 +174,21 @@ public class AbstractClassicFragmentViewModelFactory implements ViewModelProvide
                     .profileRepository(profileRepository)
                     .build();
         }
+        if (modelClass.isAssignableFrom(TestSessionTestViewModel.class)) {
+            //noinspection unchecked
+            return (T) TestSessionTestViewModel.builder()
+                    .application(application)
+                    .coreRepository(coreRepository)
+                    .seasonRepository(seasonRepository)
+                    .stateRepository(stateRepository)
+                    .teamRepository(teamRepository)
+                    .testRepository(testRepository)
+                    .testSessionRepository(testSessionRepository)
+                    .testSessionTestResultRepository(testSessionTestResultRepository)
+                    .userRepository(userRepository)
+                    .profileRepository(profileRepository)
+                    .build();
+        }
         throw new IllegalArgumentException("Unknown view model " + modelClass);
     }
 }

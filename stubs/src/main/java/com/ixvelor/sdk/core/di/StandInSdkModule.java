@@ -23,6 +23,9 @@ import com.ixvelor.sdk.core.repository.TaxonomyRepository;
 import com.ixvelor.sdk.core.repository.TeamPlayerSeasonStatisticRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.TeamSeasonStatisticRepository;
+import com.ixvelor.sdk.core.repository.TestRepository;
+import com.ixvelor.sdk.core.repository.TestSessionRepository;
+import com.ixvelor.sdk.core.repository.TestSessionTestResultRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionAttendanceRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionExerciseRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionRatingRepository;
@@ -114,6 +117,24 @@ public class StandInSdkModule {
     @Singleton
     public ExerciseRepository provideExerciseRepository(StandInBackend backend) {
         return new ExerciseRepository(backend);
+    }
+
+    @Provides
+    @Singleton
+    public TestRepository provideTestRepository(StandInBackend backend) {
+        return new TestRepository(backend);
+    }
+
+    @Provides
+    @Singleton
+    public TestSessionRepository provideTestSessionRepository(StandInBackend backend) {
+        return new TestSessionRepository(backend);
+    }
+
+    @Provides
+    @Singleton
+    public TestSessionTestResultRepository provideTestSessionTestResultRepository(StandInBackend backend) {
+        return new TestSessionTestResultRepository(backend);
     }
 
     @Provides
