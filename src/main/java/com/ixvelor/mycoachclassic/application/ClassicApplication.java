@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.application;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.ixvelor.mycoachclassic.di.DaggerApplicationComponent;
 
 import dagger.android.AndroidInjector;
@@ -11,7 +12,8 @@ import dagger.android.HasAndroidInjector;
 import javax.inject.Inject;
 
 /**
- * Builds the injection graph at start; the screens inject themselves from it.
+ * Sets up Firebase (options from the string resources) and builds the injection graph at start;
+ * the screens inject themselves from it.
  */
 public class ClassicApplication extends Application implements HasAndroidInjector {
 
@@ -20,6 +22,7 @@ public class ClassicApplication extends Application implements HasAndroidInjecto
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         DaggerApplicationComponent.factory().create(this).inject(this);
     }
 

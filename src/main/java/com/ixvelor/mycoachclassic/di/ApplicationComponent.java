@@ -22,6 +22,7 @@ import javax.inject.Singleton;
         SportModule.class,
         CalendarSdkParamsClientSpecificModule.class,
         BuildersFragmentModule.class,
+        BuildersActivityModule.class,
         StandInSdkModule.class
 })
 public interface ApplicationComponent extends AndroidInjector<ClassicApplication> {

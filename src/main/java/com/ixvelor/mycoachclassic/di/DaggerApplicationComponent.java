@@ -6,6 +6,11 @@ import android.content.Context;
 import com.ixvelor.mycoachclassic.application.ClassicApplication;
 import com.ixvelor.mycoachclassic.bean.ServiceRxBean;
 import com.ixvelor.mycoachclassic.firebase.FirebaseMessagingHandler;
+import com.ixvelor.mycoachclassic.view.activity.AbstractClassicMainActivity;
+import com.ixvelor.mycoachclassic.view.activity.LoginActivity;
+import com.ixvelor.mycoachclassic.view.activity.LoginActivity_;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.activity.model.SignupInfosConverter;
 import com.ixvelor.mycoachclassic.view.fragment.AbstractClassicFragment;
 import com.ixvelor.mycoachclassic.view.fragment.GameAddActionFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingCardDetailFragment_;
@@ -26,11 +31,13 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
+import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
 import com.ixvelor.sdk.core.repository.AppRepository;
 import com.ixvelor.sdk.core.repository.ExerciseRepository;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameRepository;
+import com.ixvelor.sdk.core.repository.LoginRepository;
 import com.ixvelor.sdk.core.repository.PlayerRepository;
 import com.ixvelor.sdk.core.repository.SeasonRepository;
 import com.ixvelor.sdk.core.repository.StandInBackend;
@@ -77,6 +84,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<ExerciseRepository> exerciseRepositoryProvider;
   public final Provider<ServiceRxBean> serviceRxBeanProvider;
   public final Provider<AppRepository> appRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
+  public final Provider<AuthenticationManager> authenticationManagerProvider;
 
   private DaggerApplicationComponent(ClassicApplication classicApplication) {
     applicationProvider = () -> appModule.provideApplication(classicApplication);
@@ -103,6 +112,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         standInSdkModule.provideProfileRepository(),
         standInSdkModule.provideUserRepository(),
         new FirebaseMessagingHandler()));
+    loginRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideLoginRepository(backendProvider.get()));
+    authenticationManagerProvider = DoubleCheck.provider(() -> clientModule.provideAuthenticationManager(
+        contextProvider.get(),
+        standInSdkModule.provideAccountManager(contextProvider.get()),
+        loginRepositoryProvider.get(),
+        stateRepositoryProvider.get(),
+        appModule.provideLoginIntent(contextProvider.get())));
   }
 
   public static ApplicationComponent.Factory factory() {
@@ -143,6 +159,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         GameScoutingTryScorerFragment_.class}) {
       factories.put(screen, () -> (AndroidInjector.Factory<AbstractClassicFragment>) fragment -> this::injectAbstractClassicFragment);
     }
+    factories.put(MainActivity_.class, () -> (AndroidInjector.Factory<AbstractClassicMainActivity>) activity -> this::injectAbstractClassicMainActivity);
+    factories.put(LoginActivity_.class, () -> (AndroidInjector.Factory<LoginActivity>) activity -> this::injectLoginActivity);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -184,5 +202,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     instance.schedulers = standInSdkModule.provideSchedulerProvider(contextProvider.get());
     instance.trackingManager = trackingManagerProvider.get();
     instance.stateRepository = stateRepositoryProvider.get();
+  }
+
+  public void injectAbstractClassicMainActivity(AbstractClassicMainActivity instance) {
+    instance.authenticationManager = authenticationManagerProvider.get();
+  }
+
+  /**
+   * The login screen gets the activity view model factory of its own ViewModelModule.
+   */
+  public void injectLoginActivity(LoginActivity instance) {
+    instance.viewModelFactory = new ViewModelModule().provideActivityViewModelFactory(
+        standInSdkModule.provideAclRepository(),
+        applicationProvider.get(),
+        standInSdkModule.provideAppRatingDataSource(),
+        appRepositoryProvider.get(),
+        standInSdkModule.provideApplicationPreference(),
+        standInSdkModule.provideApplicationUpdateManager(),
+        authenticationManagerProvider.get(),
+        standInSdkModule.provideClubRepository(),
+        standInSdkModule.provideCoreRepository(),
+        exerciseRepositoryProvider.get(),
+        new FirebaseMessagingHandler(),
+        standInSdkModule.provideFirebaseMessaging(),
+        standInSdkModule.provideFirebaseRepository(),
+        gameRepositoryProvider.get(),
+        gameCompositionRepositoryProvider.get(),
+        loginRepositoryProvider.get(),
+        seasonRepositoryProvider.get(),
+        clientModule.provideSport(),
+        stateRepositoryProvider.get(),
+        teamRepositoryProvider.get(),
+        standInSdkModule.provideUsageEventsDataSource(),
+        standInSdkModule.provideUserRepository(),
+        standInSdkModule.provideProfileRepository(),
+        standInSdkModule.provideMailValidityCheck(),
+        standInSdkModule.provideSignupRegistration(),
+        new SignupInfosConverter(),
+        appModule.provideParseRx(standInSdkModule.provideAppUpdateRepository()));
+    instance.schedulers = standInSdkModule.provideSchedulerProvider(contextProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.ixvelor.mycoachclassic.view.activity;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,6 +22,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
+
+import dagger.android.AndroidInjection;
+
+import javax.inject.Inject;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.ViewById;
@@ -41,6 +47,8 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
     @ViewById public TabLayout tabLayout;
     @ViewById public SwitchCompat switchSelection;
 
+    @Inject public AuthenticationManager authenticationManager;
+
     public Menu menu;
     public int[] menuToolbarActionIds = new int[0];
     public int selectedCount;
@@ -54,6 +62,18 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
      * Every toolbar action id; a screen shows its own subset.
      */
     public abstract int[] getToolbarActionIds();
+
+    /**
+     * Without a signed-in account, opens the login screen and closes.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        if (!authenticationManager.checkLogin(this)) {
+            finish();
+        }
+    }
 
     @AfterViews
     public void initViews() {

@@ -72,7 +72,11 @@ public class ActivityViewModelFactory implements ViewModelProvider.Factory {
      */
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass == LoginViewModel.class) {
+            return (T) LoginViewModel.builder().loginRepository(loginRepository).authenticationManager(authenticationManager).build();
+        }
         throw new IllegalArgumentException("Unknown view model " + modelClass);
     }
 }

@@ -1,7 +1,13 @@
 package com.ixvelor.mycoachclassic.view.activity.model;
 
+import javax.inject.Inject;
+
 /**
  * Turns the sign-up form into what the sign-up service takes; this app has no sign-up screen.
  */
 public class SignupInfosConverter {
+
+    @Inject
+    public SignupInfosConverter() {
+    }
 }

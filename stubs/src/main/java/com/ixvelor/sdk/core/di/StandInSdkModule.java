@@ -2,17 +2,25 @@
 // types that the app's graph needs to the stand-ins, over one stand-in backend.
 package com.ixvelor.sdk.core.di;
 
+import android.accounts.AccountManager;
 import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixvelor.sdk.core.helpers.manager.ApplicationUpdateManager;
 
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
+import com.ixvelor.sdk.core.preference.ApplicationPreference;
+import com.ixvelor.sdk.core.repository.AclRepository;
 import com.ixvelor.sdk.core.repository.AppRatingDataSource;
 import com.ixvelor.sdk.core.repository.ClubRepository;
 import com.ixvelor.sdk.core.repository.CoreRepository;
 import com.ixvelor.sdk.core.repository.ExerciseRepository;
+import com.ixvelor.sdk.core.repository.FirebaseRepository;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameRepository;
+import com.ixvelor.sdk.core.repository.LoginRepository;
 import com.ixvelor.sdk.core.repository.PlayerRepository;
 import com.ixvelor.sdk.core.repository.ProfileRepository;
 import com.ixvelor.sdk.core.repository.SeasonRepository;
@@ -29,7 +37,10 @@ import com.ixvelor.sdk.core.repository.TrainingSessionRatingRepository;
 import com.ixvelor.sdk.core.repository.TrainingSessionRepository;
 import com.ixvelor.sdk.core.repository.UsageEventsDataSource;
 import com.ixvelor.sdk.core.repository.UserRepository;
+import com.ixvelor.sdk.core.service.MailValidityCheck;
+import com.ixvelor.sdk.core.service.SignupRegistration;
 import com.ixvelor.sdk.corev2.data.datasources.ExercisesDataSource;
+import com.ixvelor.sdk.parse.appupdate.AppUpdateRepository;
 
 import dagger.Module;
 import dagger.Provides;
@@ -179,5 +190,59 @@ public class StandInSdkModule {
     @Provides
     public TrainingSessionRatingRepository provideTrainingSessionRatingRepository() {
         return new TrainingSessionRatingRepository();
+    }
+
+    @Provides
+    @Singleton
+    public LoginRepository provideLoginRepository(StandInBackend backend) {
+        return new LoginRepository(backend);
+    }
+
+    @Provides
+    public AccountManager provideAccountManager(Context context) {
+        return AccountManager.get(context);
+    }
+
+    /**
+     * The real messaging client of the FirebaseApp that the application set up.
+     */
+    @Provides
+    public FirebaseMessaging provideFirebaseMessaging() {
+        return FirebaseMessaging.getInstance();
+    }
+
+    @Provides
+    public AclRepository provideAclRepository() {
+        return new AclRepository();
+    }
+
+    @Provides
+    public ApplicationPreference provideApplicationPreference() {
+        return new ApplicationPreference();
+    }
+
+    @Provides
+    public ApplicationUpdateManager provideApplicationUpdateManager() {
+        return new ApplicationUpdateManager();
+    }
+
+    @Provides
+    public FirebaseRepository provideFirebaseRepository() {
+        return new FirebaseRepository();
+    }
+
+    @Provides
+    public MailValidityCheck provideMailValidityCheck() {
+        return new MailValidityCheck();
+    }
+
+    @Provides
+    public SignupRegistration provideSignupRegistration() {
+        return new SignupRegistration();
+    }
+
+    @Provides
+    public AppUpdateRepository provideAppUpdateRepository() {
+        return new AppUpdateRepository();
     }
 }
