@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.application;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.ixvelor.mycoachclassic.bean.ErrorRxBean_;
 import com.ixvelor.mycoachclassic.di.DaggerApplicationComponent;
 
@@ -14,7 +15,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Inject;
 
 /**
- * Builds the injection graph at start; the screens inject themselves from it.
+ * Sets up Firebase (options from the string resources) and builds the injection graph at start;
+ * the screens inject themselves from it.
  */
 public class ClassicApplication extends Application implements HasAndroidInjector {
 
@@ -23,6 +25,7 @@ public class ClassicApplication extends Application implements HasAndroidInjecto
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         DaggerApplicationComponent.factory().create(this).inject(this);
         // The screens handle a stream's error in doOnError and subscribe without onError: the
         // error then ends here rather than crashing the app.
