@@ -17,6 +17,7 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryDetailFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
 
@@ -55,6 +56,9 @@ public abstract class AbstractBuildersFragmentModule {
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract PlayerCreationFragment_ bindPlayerCreationFragment();
+
+    @ContributesAndroidInjector(modules = ViewModelModule.class)
+    abstract SmsFragment_ bindSmsFragment();
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract GameScoutingCardPlayerFragment_ bindGameScoutingCardPlayerFragment();

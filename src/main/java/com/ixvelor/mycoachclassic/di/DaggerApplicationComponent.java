@@ -29,6 +29,8 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryDetailFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
@@ -71,6 +73,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final ClientModule clientModule = new ClientModule();
   public final SportModule sportModule = new SportModule();
   public final StandInSdkModule standInSdkModule = new StandInSdkModule();
+  public final FeatureToggleModule featureToggleModule = new FeatureToggleModule();
 
   public final Provider<Application> applicationProvider;
   public final Provider<Context> contextProvider;
@@ -156,6 +159,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         fragment -> (BuildersFragmentModule_BindGameScoutingSubstitutionDetailFragment.GameScoutingSubstitutionDetailFragment_Subcomponent) this::injectAbstractClassicFragment);
     factories.put(GameScoutingTryDetailFragment_.class, () -> (BuildersFragmentModule_BindGameScoutingTryDetailFragment.GameScoutingTryDetailFragment_Subcomponent.Factory)
         fragment -> (BuildersFragmentModule_BindGameScoutingTryDetailFragment.GameScoutingTryDetailFragment_Subcomponent) this::injectAbstractClassicFragment);
+    factories.put(SmsFragment_.class, () -> (AndroidInjector.Factory<SmsFragment>) fragment -> this::injectSmsFragment);
     for (Class<?> screen : new Class<?>[] {StatisticsFragment_.class,
         PlayerCreationFragment_.class,
         GameScoutingCardPlayerFragment_.class,
@@ -255,5 +259,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new SignupInfosConverter(),
         appModule.provideParseRx(standInSdkModule.provideAppUpdateRepository()));
     instance.schedulers = standInSdkModule.provideSchedulerProvider(contextProvider.get());
+  }
+
+  public void injectSmsFragment(SmsFragment instance) {
+    injectAbstractClassicFragment(instance);
+    instance.contactOption = featureToggleModule.provideFeatureToggleContactOption();
+    instance.trackingManager = trackingManagerProvider.get();
   }
 }

@@ -21,6 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
 
@@ -40,6 +41,7 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
 
     public static final String STATISTICS_TAG = "statistics";
     public static final String PLAYER_CREATION_TAG = "player_creation";
+    public static final String SMS_TAG = "sms";
 
     @ViewById public DrawerLayout drawerLayout;
     @ViewById public Toolbar toolbar;
@@ -99,6 +101,9 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_statistics) {
             showMenuFragment(R.id.menu_statistics, StatisticsFragment_.builder().build(), STATISTICS_TAG);
+        }
+        if (menuItem.getItemId() == R.id.menu_sms) {
+            showMenuFragment(R.id.menu_sms, SmsFragment_.builder().screenName(getString(R.string.tracking_screen_sms)).build(), SMS_TAG);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;

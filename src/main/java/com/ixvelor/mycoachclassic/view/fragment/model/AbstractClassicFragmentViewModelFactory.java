@@ -189,6 +189,19 @@ public class AbstractClassicFragmentViewModelFactory implements ViewModelProvide
                     .profileRepository(profileRepository)
                     .build();
         }
+        if (modelClass.isAssignableFrom(SmsViewModel.class)) {
+            //noinspection unchecked
+            return (T) SmsViewModel.builder()
+                    .application(application)
+                    .coreRepository(coreRepository)
+                    .seasonRepository(seasonRepository)
+                    .stateRepository(stateRepository)
+                    .playerRepository(playerRepository)
+                    .teamRepository(teamRepository)
+                    .userRepository(userRepository)
+                    .profileRepository(profileRepository)
+                    .build();
+        }
         throw new IllegalArgumentException("Unknown view model " + modelClass);
     }
 }

@@ -6,6 +6,7 @@ import com.ixvelor.sdk.model.local.entities.java.Season;
 import com.ixvelor.sdk.model.local.entities.java.Team;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public class TeamRepository {
     public final StandInBackend backend;
@@ -19,5 +20,12 @@ public class TeamRepository {
      */
     public Completable refresh(Team team, Season season) {
         return Completable.fromAction(backend::changed);
+    }
+
+    /**
+     * Whether the coach may edit the team's events: the team's "eventsEditable" flag in the data.
+     */
+    public Flowable<Boolean> getAreEventsEditable(Team team) {
+        return backend.watch(() -> backend.find("teams", team.getId()).optBoolean("eventsEditable")).distinctUntilChanged();
     }
 }
