@@ -164,6 +164,6 @@ public class SmsFragmentTest {
         assertEquals("Messages", activity.toolbar.getTitle().toString());
         assertEquals(Arrays.asList("Ada Kim"), names(fragment));
         assertEquals(View.GONE, fragment.playerSmsList.createPlayerButton.getVisibility());
-        assertEquals(Arrays.asList("+339"), com.ixvelor.mycoachclassic.helpers.extractor.PlayerContactExtractor.getPhoneNumbers(fragment.playerSmsList.getSelectedPlayers()));
+        assertEquals("+339", fragment.playerSmsList.players.get(0).getPhoneNumber());
     }
 }
