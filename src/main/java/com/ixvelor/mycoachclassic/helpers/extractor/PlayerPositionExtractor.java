@@ -6,8 +6,22 @@ import androidx.annotation.NonNull;
 
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.sdk.model.common.java.PlayerPosition;
+import com.ixvelor.sdk.model.local.entities.java.Player;
 
 public final class PlayerPositionExtractor {
+
+    /**
+     * Id of the placeholder player that stands for the opposing team in scouting events.
+     */
+    public static final String OPPONENT_PLAYER_ID = "opponent";
+
+    public static Player getOpponentPlayer(@NonNull Context context) {
+        return Player.builder().id(OPPONENT_PLAYER_ID).firstName(context.getString(R.string.game_scouting_opponent_player)).build();
+    }
+
+    public static boolean isOpponentPlayer(@NonNull Context context, Player player) {
+        return player != null && OPPONENT_PLAYER_ID.equals(player.getId());
+    }
 
     /**
      * Localized label of a position. Null gives an empty string.

@@ -1,22 +1,23 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingCardDetailPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyCard;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingCardDetailFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingCardDetailFragment with its event argument, presenter, clicks and toolbar actions.
  */
 public final class GameScoutingCardDetailFragment_
     extends GameScoutingCardDetailFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String CARD_ARG = "card";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingCardDetailFragment_.FragmentBuilder_ builder() {
         return new GameScoutingCardDetailFragment_.FragmentBuilder_();
@@ -24,59 +25,43 @@ public final class GameScoutingCardDetailFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        card = (RugbyCard) requireArguments().getSerializable(CARD_ARG);
+        presenter = GameScoutingCardDetailPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(CARD_ARG)) {
-                this.card = ((RugbyCard) args_.getSerializable(CARD_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        buttonFirstPlayer.setOnClickListener(v -> onPlayerClicked());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_save_game_scouting_card) {
+            onSaveClicked();
+            return true;
         }
+        if (itemId_ == R.id.action_delete_game_scouting_card) {
+            onDeleteClicked();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingCardDetailFragment_.FragmentBuilder_, GameScoutingCardDetailFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingCardDetailFragment>
     {
 
         @Override
         public GameScoutingCardDetailFragment build() {
-            GameScoutingCardDetailFragment_ fragment_ = new GameScoutingCardDetailFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingCardDetailFragment_());
         }
 
-        public GameScoutingCardDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ card(RugbyCard card) {
+            return arg(CARD_ARG, card);
         }
-
-        public GameScoutingCardDetailFragment_.FragmentBuilder_ card(RugbyCard card) {
-            args.putSerializable(CARD_ARG, card);
-            return this;
-        }
-
-        public GameScoutingCardDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingCardDetailFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

@@ -2,22 +2,17 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
 
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingCardPlayerPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyCard;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingCardPlayerFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingCardPlayerFragment with its event argument and presenter.
  */
 public final class GameScoutingCardPlayerFragment_
     extends GameScoutingCardPlayerFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String CARD_ARG = "card";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String HAS_OPPONENT_PLAYER_ARG = "hasOpponentPlayer";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingCardPlayerFragment_.FragmentBuilder_ builder() {
         return new GameScoutingCardPlayerFragment_.FragmentBuilder_();
@@ -25,67 +20,23 @@ public final class GameScoutingCardPlayerFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        card = (RugbyCard) requireArguments().getSerializable(CARD_ARG);
+        presenter = GameScoutingCardPlayerPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(CARD_ARG)) {
-                this.card = ((RugbyCard) args_.getSerializable(CARD_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(HAS_OPPONENT_PLAYER_ARG)) {
-                this.hasOpponentPlayer = args_.getBoolean(HAS_OPPONENT_PLAYER_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
-        }
-    }
-
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingCardPlayerFragment_.FragmentBuilder_, GameScoutingCardPlayerFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingCardPlayerFragment>
     {
 
         @Override
         public GameScoutingCardPlayerFragment build() {
-            GameScoutingCardPlayerFragment_ fragment_ = new GameScoutingCardPlayerFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingCardPlayerFragment_());
         }
 
-        public GameScoutingCardPlayerFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ card(RugbyCard card) {
+            return arg(CARD_ARG, card);
         }
-
-        public GameScoutingCardPlayerFragment_.FragmentBuilder_ card(RugbyCard card) {
-            args.putSerializable(CARD_ARG, card);
-            return this;
-        }
-
-        public GameScoutingCardPlayerFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingCardPlayerFragment_.FragmentBuilder_ hasOpponentPlayer(boolean hasOpponentPlayer) {
-            args.putBoolean(HAS_OPPONENT_PLAYER_ARG, hasOpponentPlayer);
-            return this;
-        }
-
-        public GameScoutingCardPlayerFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

@@ -1,22 +1,23 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDropDetailPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyDrop;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingDropDetailFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingDropDetailFragment with its event argument, presenter, clicks and toolbar actions.
  */
 public final class GameScoutingDropDetailFragment_
     extends GameScoutingDropDetailFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String DROP_ARG = "drop";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingDropDetailFragment_.FragmentBuilder_ builder() {
         return new GameScoutingDropDetailFragment_.FragmentBuilder_();
@@ -24,59 +25,43 @@ public final class GameScoutingDropDetailFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        drop = (RugbyDrop) requireArguments().getSerializable(DROP_ARG);
+        presenter = GameScoutingDropDetailPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(DROP_ARG)) {
-                this.drop = ((RugbyDrop) args_.getSerializable(DROP_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        buttonFirstPlayer.setOnClickListener(v -> onKickerClicked());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_save_game_scouting_drop) {
+            onSaveClicked();
+            return true;
         }
+        if (itemId_ == R.id.action_delete_game_scouting_drop) {
+            onDeleteClicked();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingDropDetailFragment_.FragmentBuilder_, GameScoutingDropDetailFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingDropDetailFragment>
     {
 
         @Override
         public GameScoutingDropDetailFragment build() {
-            GameScoutingDropDetailFragment_ fragment_ = new GameScoutingDropDetailFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingDropDetailFragment_());
         }
 
-        public GameScoutingDropDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ drop(RugbyDrop drop) {
+            return arg(DROP_ARG, drop);
         }
-
-        public GameScoutingDropDetailFragment_.FragmentBuilder_ drop(RugbyDrop drop) {
-            args.putSerializable(DROP_ARG, drop);
-            return this;
-        }
-
-        public GameScoutingDropDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingDropDetailFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

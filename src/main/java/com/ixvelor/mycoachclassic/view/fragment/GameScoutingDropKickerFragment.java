@@ -1,22 +1,29 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.AbstractGameScoutingEventSelectPlayerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDropKickerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDropKickerPresenterImpl;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyDrop;
 
+import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
 
 @EFragment
-public class GameScoutingDropKickerFragment extends AbstractClassicFragment {
+public class GameScoutingDropKickerFragment extends AbstractGameScoutingSelectPlayerFragment {
 
-    @FragmentArg public String gameHref;
     @FragmentArg public RugbyDrop drop;
-    @FragmentArg public boolean isOpponentEvent;
-    @FragmentArg public boolean hasOpponentPlayer;
-    @FragmentArg public boolean isCreationMode;
+    @Bean(GameScoutingDropKickerPresenterImpl.class) public GameScoutingDropKickerPresenter presenter;
 
     @Override
     public String getToolbarTitle() {
-        return getString(R.string.game_scouting);
+        return getString(R.string.game_scouting_kicker);
+    }
+
+    @Override
+    public AbstractGameScoutingEventSelectPlayerPresenter getPresenter() {
+        presenter.setDrop(drop);
+        return presenter;
     }
 }

@@ -2,22 +2,17 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
 
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDropKickerPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyDrop;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingDropKickerFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingDropKickerFragment with its event argument and presenter.
  */
 public final class GameScoutingDropKickerFragment_
     extends GameScoutingDropKickerFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String DROP_ARG = "drop";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String HAS_OPPONENT_PLAYER_ARG = "hasOpponentPlayer";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingDropKickerFragment_.FragmentBuilder_ builder() {
         return new GameScoutingDropKickerFragment_.FragmentBuilder_();
@@ -25,67 +20,23 @@ public final class GameScoutingDropKickerFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        drop = (RugbyDrop) requireArguments().getSerializable(DROP_ARG);
+        presenter = GameScoutingDropKickerPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(DROP_ARG)) {
-                this.drop = ((RugbyDrop) args_.getSerializable(DROP_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(HAS_OPPONENT_PLAYER_ARG)) {
-                this.hasOpponentPlayer = args_.getBoolean(HAS_OPPONENT_PLAYER_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
-        }
-    }
-
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingDropKickerFragment_.FragmentBuilder_, GameScoutingDropKickerFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingDropKickerFragment>
     {
 
         @Override
         public GameScoutingDropKickerFragment build() {
-            GameScoutingDropKickerFragment_ fragment_ = new GameScoutingDropKickerFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingDropKickerFragment_());
         }
 
-        public GameScoutingDropKickerFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ drop(RugbyDrop drop) {
+            return arg(DROP_ARG, drop);
         }
-
-        public GameScoutingDropKickerFragment_.FragmentBuilder_ drop(RugbyDrop drop) {
-            args.putSerializable(DROP_ARG, drop);
-            return this;
-        }
-
-        public GameScoutingDropKickerFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingDropKickerFragment_.FragmentBuilder_ hasOpponentPlayer(boolean hasOpponentPlayer) {
-            args.putBoolean(HAS_OPPONENT_PLAYER_ARG, hasOpponentPlayer);
-            return this;
-        }
-
-        public GameScoutingDropKickerFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

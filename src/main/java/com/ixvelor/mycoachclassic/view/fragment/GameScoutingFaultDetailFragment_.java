@@ -1,22 +1,23 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingFaultDetailPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyFault;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingFaultDetailFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingFaultDetailFragment with its event argument, presenter, clicks and toolbar actions.
  */
 public final class GameScoutingFaultDetailFragment_
     extends GameScoutingFaultDetailFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String FAULT_ARG = "fault";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingFaultDetailFragment_.FragmentBuilder_ builder() {
         return new GameScoutingFaultDetailFragment_.FragmentBuilder_();
@@ -24,59 +25,43 @@ public final class GameScoutingFaultDetailFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        fault = (RugbyFault) requireArguments().getSerializable(FAULT_ARG);
+        presenter = GameScoutingFaultDetailPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(FAULT_ARG)) {
-                this.fault = ((RugbyFault) args_.getSerializable(FAULT_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        buttonFirstPlayer.setOnClickListener(v -> onPlayerClicked());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_save_game_scouting_fault) {
+            onSaveClicked();
+            return true;
         }
+        if (itemId_ == R.id.action_delete_game_scouting_fault) {
+            onDeleteClicked();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingFaultDetailFragment_.FragmentBuilder_, GameScoutingFaultDetailFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingFaultDetailFragment>
     {
 
         @Override
         public GameScoutingFaultDetailFragment build() {
-            GameScoutingFaultDetailFragment_ fragment_ = new GameScoutingFaultDetailFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingFaultDetailFragment_());
         }
 
-        public GameScoutingFaultDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ fault(RugbyFault fault) {
+            return arg(FAULT_ARG, fault);
         }
-
-        public GameScoutingFaultDetailFragment_.FragmentBuilder_ fault(RugbyFault fault) {
-            args.putSerializable(FAULT_ARG, fault);
-            return this;
-        }
-
-        public GameScoutingFaultDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingFaultDetailFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

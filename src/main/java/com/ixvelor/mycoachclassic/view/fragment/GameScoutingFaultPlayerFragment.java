@@ -1,22 +1,29 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.AbstractGameScoutingEventSelectPlayerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingFaultPlayerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingFaultPlayerPresenterImpl;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyFault;
 
+import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
 
 @EFragment
-public class GameScoutingFaultPlayerFragment extends AbstractClassicFragment {
+public class GameScoutingFaultPlayerFragment extends AbstractGameScoutingSelectPlayerFragment {
 
-    @FragmentArg public String gameHref;
     @FragmentArg public RugbyFault fault;
-    @FragmentArg public boolean isOpponentEvent;
-    @FragmentArg public boolean hasOpponentPlayer;
-    @FragmentArg public boolean isCreationMode;
+    @Bean(GameScoutingFaultPlayerPresenterImpl.class) public GameScoutingFaultPlayerPresenter presenter;
 
     @Override
     public String getToolbarTitle() {
-        return getString(R.string.game_scouting);
+        return getString(R.string.game_scouting_player);
+    }
+
+    @Override
+    public AbstractGameScoutingEventSelectPlayerPresenter getPresenter() {
+        presenter.setFault(fault);
+        return presenter;
     }
 }

@@ -1,22 +1,29 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.AbstractGameScoutingEventSelectPlayerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingPenaltyKickerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingPenaltyKickerPresenterImpl;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyPenalty;
 
+import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
 
 @EFragment
-public class GameScoutingPenaltyKickerFragment extends AbstractClassicFragment {
+public class GameScoutingPenaltyKickerFragment extends AbstractGameScoutingSelectPlayerFragment {
 
-    @FragmentArg public String gameHref;
     @FragmentArg public RugbyPenalty penalty;
-    @FragmentArg public boolean isOpponentEvent;
-    @FragmentArg public boolean hasOpponentPlayer;
-    @FragmentArg public boolean isCreationMode;
+    @Bean(GameScoutingPenaltyKickerPresenterImpl.class) public GameScoutingPenaltyKickerPresenter presenter;
 
     @Override
     public String getToolbarTitle() {
-        return getString(R.string.game_scouting);
+        return getString(R.string.game_scouting_kicker);
+    }
+
+    @Override
+    public AbstractGameScoutingEventSelectPlayerPresenter getPresenter() {
+        presenter.setPenalty(penalty);
+        return presenter;
     }
 }

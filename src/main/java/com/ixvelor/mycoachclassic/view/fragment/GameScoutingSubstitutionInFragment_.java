@@ -2,22 +2,17 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
 
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingSubstitutionInPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbySubstitution;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingSubstitutionInFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingSubstitutionInFragment with its event argument and presenter.
  */
 public final class GameScoutingSubstitutionInFragment_
     extends GameScoutingSubstitutionInFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String SUBSTITUTION_ARG = "substitution";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String HAS_OPPONENT_PLAYER_ARG = "hasOpponentPlayer";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingSubstitutionInFragment_.FragmentBuilder_ builder() {
         return new GameScoutingSubstitutionInFragment_.FragmentBuilder_();
@@ -25,67 +20,23 @@ public final class GameScoutingSubstitutionInFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        substitution = (RugbySubstitution) requireArguments().getSerializable(SUBSTITUTION_ARG);
+        presenter = GameScoutingSubstitutionInPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(SUBSTITUTION_ARG)) {
-                this.substitution = ((RugbySubstitution) args_.getSerializable(SUBSTITUTION_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(HAS_OPPONENT_PLAYER_ARG)) {
-                this.hasOpponentPlayer = args_.getBoolean(HAS_OPPONENT_PLAYER_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
-        }
-    }
-
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingSubstitutionInFragment_.FragmentBuilder_, GameScoutingSubstitutionInFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingSubstitutionInFragment>
     {
 
         @Override
         public GameScoutingSubstitutionInFragment build() {
-            GameScoutingSubstitutionInFragment_ fragment_ = new GameScoutingSubstitutionInFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingSubstitutionInFragment_());
         }
 
-        public GameScoutingSubstitutionInFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ substitution(RugbySubstitution substitution) {
+            return arg(SUBSTITUTION_ARG, substitution);
         }
-
-        public GameScoutingSubstitutionInFragment_.FragmentBuilder_ substitution(RugbySubstitution substitution) {
-            args.putSerializable(SUBSTITUTION_ARG, substitution);
-            return this;
-        }
-
-        public GameScoutingSubstitutionInFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingSubstitutionInFragment_.FragmentBuilder_ hasOpponentPlayer(boolean hasOpponentPlayer) {
-            args.putBoolean(HAS_OPPONENT_PLAYER_ARG, hasOpponentPlayer);
-            return this;
-        }
-
-        public GameScoutingSubstitutionInFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

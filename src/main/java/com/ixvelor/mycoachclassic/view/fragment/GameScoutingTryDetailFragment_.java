@@ -1,22 +1,23 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingTryDetailPresenterImpl_;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyTry;
 
-import org.androidannotations.api.builder.FragmentBuilder;
-
 /**
- * GameScoutingTryDetailFragment with its arguments read from the bundle that its builder fills.
+ * GameScoutingTryDetailFragment with its event argument, presenter, clicks and toolbar actions.
  */
 public final class GameScoutingTryDetailFragment_
     extends GameScoutingTryDetailFragment
 {
 
-    public static final String GAME_HREF_ARG = "gameHref";
     public static final String RUGBY_TRY_ARG = "rugbyTry";
-    public static final String IS_OPPONENT_EVENT_ARG = "isOpponentEvent";
-    public static final String IS_CREATION_MODE_ARG = "isCreationMode";
 
     public static GameScoutingTryDetailFragment_.FragmentBuilder_ builder() {
         return new GameScoutingTryDetailFragment_.FragmentBuilder_();
@@ -24,59 +25,44 @@ public final class GameScoutingTryDetailFragment_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        injectFragmentArguments_();
+        rugbyTry = (RugbyTry) requireArguments().getSerializable(RUGBY_TRY_ARG);
+        presenter = GameScoutingTryDetailPresenterImpl_.getInstance_(getActivity());
         super.onCreate(savedInstanceState);
     }
 
-    private void injectFragmentArguments_() {
-        Bundle args_ = getArguments();
-        if (args_!= null) {
-            if (args_.containsKey(GAME_HREF_ARG)) {
-                this.gameHref = args_.getString(GAME_HREF_ARG);
-            }
-            if (args_.containsKey(RUGBY_TRY_ARG)) {
-                this.rugbyTry = ((RugbyTry) args_.getSerializable(RUGBY_TRY_ARG));
-            }
-            if (args_.containsKey(IS_OPPONENT_EVENT_ARG)) {
-                this.isOpponentEvent = args_.getBoolean(IS_OPPONENT_EVENT_ARG);
-            }
-            if (args_.containsKey(IS_CREATION_MODE_ARG)) {
-                this.isCreationMode = args_.getBoolean(IS_CREATION_MODE_ARG);
-            }
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        buttonFirstPlayer.setOnClickListener(v -> onScorerClicked());
+        buttonSecondPlayer.setOnClickListener(v -> onKickerClicked());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_save_game_scouting_try) {
+            onSaveClicked();
+            return true;
         }
+        if (itemId_ == R.id.action_delete_game_scouting_try) {
+            onDeleteClicked();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public static class FragmentBuilder_
-        extends FragmentBuilder<GameScoutingTryDetailFragment_.FragmentBuilder_, GameScoutingTryDetailFragment>
+        extends GameScoutingFragmentBuilder_<FragmentBuilder_, GameScoutingTryDetailFragment>
     {
 
         @Override
         public GameScoutingTryDetailFragment build() {
-            GameScoutingTryDetailFragment_ fragment_ = new GameScoutingTryDetailFragment_();
-            fragment_.setArguments(args);
-            return fragment_;
+            return build(new GameScoutingTryDetailFragment_());
         }
 
-        public GameScoutingTryDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
-            args.putString(GAME_HREF_ARG, gameHref);
-            return this;
+        public FragmentBuilder_ rugbyTry(RugbyTry rugbyTry) {
+            return arg(RUGBY_TRY_ARG, rugbyTry);
         }
-
-        public GameScoutingTryDetailFragment_.FragmentBuilder_ rugbyTry(RugbyTry rugbyTry) {
-            args.putSerializable(RUGBY_TRY_ARG, rugbyTry);
-            return this;
-        }
-
-        public GameScoutingTryDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean isOpponentEvent) {
-            args.putBoolean(IS_OPPONENT_EVENT_ARG, isOpponentEvent);
-            return this;
-        }
-
-        public GameScoutingTryDetailFragment_.FragmentBuilder_ isCreationMode(boolean isCreationMode) {
-            args.putBoolean(IS_CREATION_MODE_ARG, isCreationMode);
-            return this;
-        }
-
     }
 
 }

@@ -62,10 +62,10 @@ public class GameScoutingCardDetailPresenterImpl extends AbstractGameScoutingEve
     @Override
     public void onPlayerPressed() {
         // The player of an opponent event cannot be changed from this screen.
-        if (card == null || opponentEvent) {
+        if (card == null || readOnly) {
             return;
         }
-        getNavigator().showGameScoutingCardEditPlayerFragment(GameResponse.builder().href(gameHref).build(), card, opponentEvent);
+        getNavigator().showGameScoutingCardEditPlayerFragment(GameResponse.builder().href(gameHref).build(), card, readOnly);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class GameScoutingCardDetailPresenterImpl extends AbstractGameScoutingEve
 
         // A new card is created under the game href. An existing card is updated by itself.
         if (isCreation()) {
-            addDisposable(serviceRxBean.createGameEventRugbyCard(GameResponse.builder().href(gameHref).build(), card, opponentEvent)
+            addDisposable(serviceRxBean.createGameEventRugbyCard(GameResponse.builder().href(gameHref).build(), card, readOnly)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)

@@ -61,10 +61,10 @@ public class GameScoutingDropDetailPresenterImpl extends AbstractGameScoutingEve
     @Override
     public void onKickerPressed() {
         // The kicker of an opponent event cannot be changed from this screen.
-        if (drop == null || opponentEvent) {
+        if (drop == null || readOnly) {
             return;
         }
-        getNavigator().showGameScoutingDropEditKickerFragment(GameResponse.builder().href(gameHref).build(), drop, opponentEvent);
+        getNavigator().showGameScoutingDropEditKickerFragment(GameResponse.builder().href(gameHref).build(), drop, readOnly);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class GameScoutingDropDetailPresenterImpl extends AbstractGameScoutingEve
 
         // A new drop is created under the game href. An existing drop is updated by itself.
         if (isCreation()) {
-            addDisposable(serviceRxBean.createGameEventRugbyDrop(GameResponse.builder().href(gameHref).build(), drop, opponentEvent)
+            addDisposable(serviceRxBean.createGameEventRugbyDrop(GameResponse.builder().href(gameHref).build(), drop, readOnly)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)

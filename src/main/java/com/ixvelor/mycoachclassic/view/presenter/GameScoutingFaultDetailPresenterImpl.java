@@ -62,10 +62,10 @@ public class GameScoutingFaultDetailPresenterImpl extends AbstractGameScoutingEv
     @Override
     public void onPlayerPressed() {
         // The player of an opponent event cannot be changed from this screen.
-        if (fault == null || opponentEvent) {
+        if (fault == null || readOnly) {
             return;
         }
-        getNavigator().showGameScoutingFaultEditPlayerFragment(GameResponse.builder().href(gameHref).build(), fault, opponentEvent);
+        getNavigator().showGameScoutingFaultEditPlayerFragment(GameResponse.builder().href(gameHref).build(), fault, readOnly);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class GameScoutingFaultDetailPresenterImpl extends AbstractGameScoutingEv
 
         // A new fault is created under the game href. An existing fault is updated by itself.
         if (isCreation()) {
-            addDisposable(serviceRxBean.createGameEventRugbyFault(GameResponse.builder().href(gameHref).build(), fault, opponentEvent)
+            addDisposable(serviceRxBean.createGameEventRugbyFault(GameResponse.builder().href(gameHref).build(), fault, readOnly)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)

@@ -23,8 +23,8 @@ public class GameScoutingFaultPlayerPresenterImpl extends AbstractGameScoutingEv
 
     @Override
     public Single<List<Player>> loadPlayers() {
-        // Only field players of the team selected by opponentTeam are offered.
-        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), opponentTeam);
+        // Only field players are offered, and the opponent player when playerFilter is set.
+        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), playerFilter);
     }
 
     @Override

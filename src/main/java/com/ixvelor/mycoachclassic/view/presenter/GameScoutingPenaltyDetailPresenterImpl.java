@@ -24,7 +24,7 @@ public class GameScoutingPenaltyDetailPresenterImpl
     public RugbyPenalty penalty;
 
     @Override
-    public void loadPenalty() {
+    public void loadEvent() {
         addDisposable(serviceRxBean.getGameEventRugbyPenalty(penalty)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -52,25 +52,25 @@ public class GameScoutingPenaltyDetailPresenterImpl
     @Override
     public void onInstigatorPressed() {
         // Player editing is ignored for opponent penalties and while no penalty is set.
-        if (penalty == null || isOpponent) {
+        if (penalty == null || readOnly) {
             return;
         }
         // Set before navigating so that the returning pick fills the instigator.
         playerSelection = PlayerSelection.INSTIGATOR;
-        getNavigator().showGameScoutingPenaltyEditInstigatorFragment(GameResponse.builder().href(gameHref).build(), penalty, isOpponent);
+        getNavigator().showGameScoutingPenaltyEditInstigatorFragment(GameResponse.builder().href(gameHref).build(), penalty, readOnly);
     }
 
     @Override
     public void onKickerPressed() {
-        if (penalty == null || isOpponent) {
+        if (penalty == null || readOnly) {
             return;
         }
         playerSelection = PlayerSelection.KICKER;
-        getNavigator().showGameScoutingPenaltyEditKickerFragment(GameResponse.builder().href(gameHref).build(), penalty, isOpponent);
+        getNavigator().showGameScoutingPenaltyEditKickerFragment(GameResponse.builder().href(gameHref).build(), penalty, readOnly);
     }
 
     @Override
-    public void onPlayerSelected(Player player) {
+    public void updatePlayer(Player player) {
         if (penalty == null) {
             return;
         }
@@ -100,7 +100,7 @@ public class GameScoutingPenaltyDetailPresenterImpl
         penalty.setComment(comment);
         // Creation needs the game href and the opponent flag; an update sends only the penalty.
         if (isCreation()) {
-            addDisposable(serviceRxBean.createGameEventRugbyPenalty(GameResponse.builder().href(gameHref).build(), penalty, isOpponent)
+            addDisposable(serviceRxBean.createGameEventRugbyPenalty(GameResponse.builder().href(gameHref).build(), penalty, readOnly)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventCreated)
@@ -128,9 +128,9 @@ public class GameScoutingPenaltyDetailPresenterImpl
 
     @Override
     public void setPenalty(RugbyPenalty penalty) {
-        // Stored twice: scoutingEvent for the base class, penalty for the typed calls in this
+        // Stored twice: event for the base class, penalty for the typed calls in this
         // class.
-        scoutingEvent = penalty;
+        event = penalty;
         this.penalty = penalty;
     }
 }

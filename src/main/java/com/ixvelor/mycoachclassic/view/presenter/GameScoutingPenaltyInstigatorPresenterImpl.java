@@ -20,11 +20,11 @@ public class GameScoutingPenaltyInstigatorPresenterImpl
     public RugbyPenalty penalty;
 
     /**
-     * Lists the field players of the current game for teamSide only.
+     * Lists the field players of the current game, and the opponent player when playerFilter is set.
      */
     @Override
-    public Single<List<Player>> loadFieldPlayers() {
-        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), teamSide);
+    public Single<List<Player>> loadPlayers() {
+        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), playerFilter);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class GameScoutingPenaltyKickerPresenterImpl
     public RugbyPenalty penalty;
 
     @Override
-    public Single<List<Player>> loadFieldPlayers() {
-        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), teamSide);
+    public Single<List<Player>> loadPlayers() {
+        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), playerFilter);
     }
 
     @Override
@@ -29,9 +29,9 @@ public class GameScoutingPenaltyKickerPresenterImpl
         // through the base class.
         if (isCreation()) {
             penalty.setKicker(PlayerConverter.toPlayerResponse(player));
-            // penalty must be set, or a NullPointerException is thrown. isOpponent is passed
+            // penalty must be set, or a NullPointerException is thrown. readOnly is passed
             // through unchanged.
-            getNavigator().showGameScoutingPenaltyDetailFragment(GameResponse.builder().href(gameHref).build(), penalty, isOpponent);
+            getNavigator().showGameScoutingPenaltyDetailFragment(GameResponse.builder().href(gameHref).build(), penalty, readOnly);
         } else {
             super.onPlayerSelected(player);
         }

@@ -48,7 +48,7 @@ public class GameScoutingSubstitutionDetailPresenterImpl
     }
 
     @Override
-    public void loadGameEvent() {
+    public void loadEvent() {
         addDisposable(serviceRxBean.getGameEventRugbySubstitution(substitution)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -56,7 +56,7 @@ public class GameScoutingSubstitutionDetailPresenterImpl
                 .doOnSuccess(substitution -> {
                     // The loaded substitution replaces the local field before the view shows it.
                     this.substitution = substitution;
-                    onGameEventLoaded(substitution);
+                    onEventLoaded(substitution);
                     detailView.setSubstitution(substitution);
                 })
                 .doOnError(this::handleError)
@@ -65,7 +65,7 @@ public class GameScoutingSubstitutionDetailPresenterImpl
     }
 
     @Override
-    public void applySelectedPlayer(Player selectedPlayer) {
+    public void updatePlayer(Player selectedPlayer) {
         // There is nothing to attach a player to until a substitution has been set or loaded.
         if (substitution == null) {
             return;
@@ -127,14 +127,14 @@ public class GameScoutingSubstitutionDetailPresenterImpl
                     substitution, readOnly)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnComplete(this::onGameEventCreated)
+                .doOnComplete(this::onEventCreated)
                 .doOnError(this::handleError)
                 .subscribe());
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbySubstitution(substitution)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnComplete(this::onGameEventUpdated)
+                .doOnComplete(this::onEventUpdated)
                 .doOnError(this::handleError)
                 .subscribe());
         }
@@ -142,8 +142,8 @@ public class GameScoutingSubstitutionDetailPresenterImpl
 
     @Override
     public void setSubstitution(RugbySubstitution substitution) {
-        // The parent's gameEvent and the typed field always point to the same substitution.
-        this.gameEvent = substitution;
+        // The parent's event and the typed field always point to the same substitution.
+        this.event = substitution;
         this.substitution = substitution;
     }
 }

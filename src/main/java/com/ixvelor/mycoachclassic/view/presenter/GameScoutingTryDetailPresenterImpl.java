@@ -48,7 +48,7 @@ public class GameScoutingTryDetailPresenterImpl
     }
 
     @Override
-    public void loadGameEvent() {
+    public void loadEvent() {
         addDisposable(serviceRxBean.getGameEventRugbyTry(rugbyTry)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -56,7 +56,7 @@ public class GameScoutingTryDetailPresenterImpl
             .doOnSuccess(rugbyTry -> {
                 // The loaded try replaces the local field before the view shows it.
                 this.rugbyTry = rugbyTry;
-                onGameEventLoaded(rugbyTry);
+                onEventLoaded(rugbyTry);
                 tryView.setTry(rugbyTry);
             })
             .doOnError(this::handleError)
@@ -65,7 +65,7 @@ public class GameScoutingTryDetailPresenterImpl
     }
 
     @Override
-    public void applySelectedPlayer(Player selectedPlayer) {
+    public void updatePlayer(Player selectedPlayer) {
         // There is nothing to attach a player to until a try has been set or loaded.
         if (rugbyTry == null) {
             return;
@@ -129,14 +129,14 @@ public class GameScoutingTryDetailPresenterImpl
             addDisposable(serviceRxBean.createGameEventRugbyTry(GameResponse.builder().href(gameHref).build(), rugbyTry, readOnly)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnComplete(this::onGameEventCreated)
+                .doOnComplete(this::onEventCreated)
                 .doOnError(this::handleError)
                 .subscribe());
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyTry(rugbyTry)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnComplete(this::onGameEventUpdated)
+                .doOnComplete(this::onEventUpdated)
                 .doOnError(this::handleError)
                 .subscribe());
         }
@@ -144,8 +144,8 @@ public class GameScoutingTryDetailPresenterImpl
 
     @Override
     public void setTry(RugbyTry rugbyTry) {
-        // The parent's gameEvent and the typed field always reference the same try.
-        this.gameEvent = rugbyTry;
+        // The parent's event and the typed field always reference the same try.
+        this.event = rugbyTry;
         this.rugbyTry = rugbyTry;
     }
 }

@@ -22,23 +22,23 @@ public class GameScoutingTryScorerPresenterImpl extends AbstractGameScoutingEven
     public RugbyTry rugbyTry;
 
     @Override
-    public Single<List<Player>> getFieldPlayersObservable() {
-        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), teamHref);
+    public Single<List<Player>> loadPlayers() {
+        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), playerFilter);
     }
 
     @Override
     public void onPlayerSelected(Player player) {
         // Only creation mode builds the try here. In other modes, the base class handles the
         // selection.
-        if (isCreationMode()) {
+        if (isCreation()) {
             // Precondition: setTry must have been called first, or rugbyTry is null here.
             rugbyTry.setScorer(PlayerConverter.toPlayerResponse(player));
             // An opponent scorer is also stored as kicker, and the kicker screen is skipped.
             if (PlayerPositionExtractor.isOpponentPlayer(context, player)) {
                 rugbyTry.setKicker(PlayerConverter.toPlayerResponse(player));
-                getView().showGameScoutingTryDetailFragment(GameResponse.builder().href(gameHref).build(), rugbyTry, true);
+                getNavigator().showGameScoutingTryDetailFragment(GameResponse.builder().href(gameHref).build(), rugbyTry, true);
             } else {
-                getView().showGameScoutingTryKickerFragment(GameResponse.builder().href(gameHref).build(), rugbyTry);
+                getNavigator().showGameScoutingTryKickerFragment(GameResponse.builder().href(gameHref).build(), rugbyTry);
             }
         } else {
             super.onPlayerSelected(player);

@@ -1,0 +1,10 @@
+package com.ixvelor.mycoachclassic.bean.publisher;
+
+import org.androidannotations.annotations.EBean;
+
+/**
+ * Where the games' refreshes are announced.
+ */
+@EBean(scope = EBean.Scope.Singleton)
+public class GamesRefreshedPublisher {
+}
