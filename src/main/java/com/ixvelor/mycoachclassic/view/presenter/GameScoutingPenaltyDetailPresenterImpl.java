@@ -15,7 +15,7 @@ public class GameScoutingPenaltyDetailPresenterImpl
 
     /**
      * Records which button started a player pick, because the chosen player comes back through
-     * onPlayerSelected without that information.
+     * updatePlayer without that information.
      */
     public enum PlayerSelection {INSTIGATOR, KICKER}
 
@@ -45,7 +45,7 @@ public class GameScoutingPenaltyDetailPresenterImpl
     @Override
     public void onCreate() {
         super.onCreate();
-        // Shows the penalty passed through setPenalty, before any loadPenalty call replaces it.
+        // Shows the penalty passed through setPenalty, before any loadEvent call replaces it.
         view.setPenalty(penalty);
     }
 

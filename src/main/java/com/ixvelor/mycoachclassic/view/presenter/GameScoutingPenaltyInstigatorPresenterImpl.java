@@ -38,7 +38,7 @@ public class GameScoutingPenaltyInstigatorPresenterImpl
                 // an opponent instigator is also recorded as the kicker
                 penalty.setKicker(PlayerConverter.toPlayerResponse(player));
                 // An opponent penalty skips the kicker step, so the detail screen opens with
-                // isOpponent true.
+                // readOnly true.
                 getNavigator().showGameScoutingPenaltyDetailFragment(GameResponse.builder().href(gameHref).build(), penalty, true);
             } else {
                 // An own-team instigator leads on to choosing the kicker.

@@ -3,7 +3,6 @@ package com.ixvelor.mycoachclassic.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -34,6 +33,10 @@ import com.ixvelor.sdk.mapping.json.response.rugby.RugbySubstitutionReason;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyTry;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyTryAction;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyTryConversionArea;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -79,16 +82,20 @@ public class GameScoutingTest {
         return screen().requireView().findViewById(id);
     }
 
-    private void pick(String name) {
+    private List<String> offered() {
         ListView list = view(R.id.listViewPlayers);
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
-            if (name.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-                TestApp.idle();
-                return;
-            }
+            names.add((String) list.getItemAtPosition(i));
         }
-        fail(name + " is not offered");
+        return names;
+    }
+
+    private void pick(String name) {
+        int position = offered().indexOf(name);
+        assertTrue(name + " is not offered", position >= 0);
+        ((ListView) view(R.id.listViewPlayers)).performItemClick(null, position, position);
+        TestApp.idle();
     }
 
     private void click(int id) {
@@ -154,7 +161,9 @@ public class GameScoutingTest {
     public void createsATryThroughScorerAndKicker() throws Exception {
         activity.showGameScoutingTryScorerFragment(GAME, RugbyTry.builder().isConverted(true).build());
         TestApp.idle();
+        assertEquals(Arrays.asList("Opponent", "Ann Field", "Bob Kick"), offered());
         pick("Ann Field");
+        assertEquals(Arrays.asList("Ann Field", "Bob Kick"), offered());
         pick("Bob Kick");
         assertFalse(activity.menu.findItem(R.id.action_delete_game_scouting_try).isVisible());
         select(R.id.spinnerFirstChoice, 3);
