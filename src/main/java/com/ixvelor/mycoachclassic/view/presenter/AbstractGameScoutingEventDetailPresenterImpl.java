@@ -32,8 +32,12 @@ public abstract class AbstractGameScoutingEventDetailPresenterImpl
         }
     }
 
+    /**
+     * The loading ends here: the subclasses' loads hide it only when disposed.
+     */
     public void onEventLoaded(AbstractScoutingEvent event) {
         this.event = event;
+        scoutingView.hideLoading();
     }
 
     public void onEventCreated() {

@@ -150,6 +150,7 @@ public class GameScoutingTest {
         open.run();
         TestApp.idle();
         assertEquals("old", ((TextView) view(R.id.editTextComment)).getText().toString());
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
         click(button);
         pick(player);
         assertTrue(((TextView) view(button)).getText().toString().endsWith(player));
