@@ -20,11 +20,11 @@ public class GameScoutingPenaltyInstigatorPresenterImpl
     public RugbyPenalty penalty;
 
     /**
-     * Lists the field players of the current game for teamSide only.
+     * Lists the field players of the current game, and the opponent player when playerFilter is set.
      */
     @Override
-    public Single<List<Player>> loadFieldPlayers() {
-        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), teamSide);
+    public Single<List<Player>> loadPlayers() {
+        return serviceRxBean.getFieldPlayers(GameResponse.builder().href(gameHref).build(), playerFilter);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GameScoutingPenaltyInstigatorPresenterImpl
                 // an opponent instigator is also recorded as the kicker
                 penalty.setKicker(PlayerConverter.toPlayerResponse(player));
                 // An opponent penalty skips the kicker step, so the detail screen opens with
-                // isOpponent true.
+                // readOnly true.
                 getNavigator().showGameScoutingPenaltyDetailFragment(GameResponse.builder().href(gameHref).build(), penalty, true);
             } else {
                 // An own-team instigator leads on to choosing the kicker.
