@@ -3,11 +3,15 @@ package com.ixvelor.mycoachclassic.bean;
 import android.content.Context;
 
 import com.ixvelor.mycoachclassic.helpers.extractor.PlayerPositionExtractor;
+import com.ixvelor.mycoachclassic.helpers.extractor.ScoutingEventsExtractor;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameEventRepository;
 import com.ixvelor.sdk.core.repository.StandInBackend;
+import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.mapping.json.response.AbstractScoutingEvent;
+import com.ixvelor.sdk.mapping.json.response.GameEventsResponse;
 import com.ixvelor.sdk.mapping.json.response.GameResponse;
+import com.ixvelor.sdk.mapping.json.response.TeamResponse;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyCard;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyDrop;
 import com.ixvelor.sdk.mapping.json.response.rugby.RugbyFault;
@@ -35,6 +39,17 @@ public class ServiceRxBean {
 
     public GameEventRepository gameEvents() {
         return new GameEventRepository(StandInBackend.get(context));
+    }
+
+    /**
+     * The game's events, own and opponent as the selected team sees them, the opponent's linked to
+     * the opponent player.
+     */
+    public Single<GameEventsResponse> getGameEvents(GameResponse game) {
+        return Single.zip(gameEvents().getGame(game), gameEvents().getEvents(game),
+                new StateRepository(StandInBackend.get(context)).getSelectedTeam().firstOrError(),
+                (gameResponse, events, team) -> ScoutingEventsExtractor.setOpponentPlayers(context, gameResponse, events,
+                        new TeamResponse("/teams/" + team.getId())));
     }
 
     public Single<RugbyCard> getGameEventRugbyCard(RugbyCard card) {

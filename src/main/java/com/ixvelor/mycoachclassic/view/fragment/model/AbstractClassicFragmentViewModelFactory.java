@@ -202,6 +202,18 @@ public class AbstractClassicFragmentViewModelFactory implements ViewModelProvide
                     .profileRepository(profileRepository)
                     .build();
         }
+        if (modelClass.isAssignableFrom(GameAddActionViewModel.class)) {
+            //noinspection unchecked
+            return (T) GameAddActionViewModel.builder()
+                    .application(application)
+                    .coreRepository(coreRepository)
+                    .seasonRepository(seasonRepository)
+                    .stateRepository(stateRepository)
+                    .teamRepository(teamRepository)
+                    .userRepository(userRepository)
+                    .profileRepository(profileRepository)
+                    .build();
+        }
         throw new IllegalArgumentException("Unknown view model " + modelClass);
     }
 }

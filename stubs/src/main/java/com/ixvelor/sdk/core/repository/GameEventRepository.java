@@ -1,17 +1,23 @@
 // Stand-in for the SDK's game event calls to the club's server (outside code that can't be had
 // here): the scouted events of each game, kept by the stand-in backend in games[].events, each
 // with its fields, its "type" (the event class's simple name, such as RugbyTry), its "opponent"
-// flag and its "href" /football-games/{gameId}/events/{eventId}.
+// flag and its "href" /football-games/{gameId}/events/{eventId}; and each game's scouting instance
+// in games[].scoutingInstance (its period and minute).
 package com.ixvelor.sdk.core.repository;
 
+import com.ixvelor.sdk.mapping.common.GameScoutingInstance;
 import com.ixvelor.sdk.mapping.json.response.AbstractScoutingEvent;
+import com.ixvelor.sdk.mapping.json.response.GameEventsResponse;
 import com.ixvelor.sdk.mapping.json.response.GameResponse;
+import com.ixvelor.sdk.mapping.json.response.TeamResponse;
+import com.ixvelor.sdk.mapping.json.response.rugby.RugbyTry;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
@@ -26,14 +32,67 @@ public class GameEventRepository {
     }
 
     /**
-     * The events of the game that an href /football-games/{id}... names; the game must exist.
+     * The game that an href /football-games/{id}... names; the game must exist.
      */
-    public JSONArray events(String href) {
+    public JSONObject game(String href) {
         String[] parts = href == null ? new String[0] : href.split("/");
         JSONObject game = parts.length > 2 ? backend.find("games", parts[2]) : null;
         if (game == null) {
             throw new NoSuchElementException("no game for " + href);
         }
+        return game;
+    }
+
+    /**
+     * The game with its team on the side that its "home" flag names.
+     */
+    public Single<GameResponse> getGame(GameResponse game) {
+        return Single.fromCallable(() -> {
+            JSONObject json = game(game.getHref());
+            TeamResponse team = new TeamResponse("/teams/" + json.optString("team"));
+            boolean home = json.optBoolean("home");
+            return GameResponse.builder().href(game.getHref()).homeTeam(home ? team : null).awayTeam(home ? null : team).build();
+        });
+    }
+
+    /**
+     * The game's events, the team's own and the opponent's.
+     */
+    public Single<GameEventsResponse> getEvents(GameResponse game) {
+        return Single.fromCallable(() -> {
+            GameEventsResponse.RugbyEvents rugbyEvents = new GameEventsResponse.RugbyEvents(new ArrayList<>(), new ArrayList<>());
+            synchronized (backend) {
+                JSONArray events = events(game.getHref());
+                for (int i = 0; i < events.length(); i++) {
+                    JSONObject json = events.getJSONObject(i);
+                    Class<?> type = Class.forName(RugbyTry.class.getPackage().getName() + "." + json.getString("type"));
+                    (json.optBoolean("opponent") ? rugbyEvents.opponentEvents : rugbyEvents.events).add((AbstractScoutingEvent) fromJson(json, type));
+                }
+            }
+            return new GameEventsResponse(rugbyEvents);
+        });
+    }
+
+    /**
+     * The game's scouting instance, begun at period 1, minute 0 when the game has none yet.
+     */
+    public Single<GameScoutingInstance> getScoutingInstance(String gameHref) {
+        return Single.fromCallable(() -> {
+            synchronized (backend) {
+                JSONObject game = game(gameHref);
+                if (game.optJSONObject("scoutingInstance") == null) {
+                    StandInBackend.put(game, "scoutingInstance", toJson(new GameScoutingInstance(1, 0)));
+                }
+                return fromJson(game.getJSONObject("scoutingInstance"), GameScoutingInstance.class);
+            }
+        });
+    }
+
+    /**
+     * The events of the game that an href names.
+     */
+    public JSONArray events(String href) {
+        JSONObject game = game(href);
         if (game.optJSONArray("events") == null) {
             StandInBackend.put(game, "events", new JSONArray());
         }

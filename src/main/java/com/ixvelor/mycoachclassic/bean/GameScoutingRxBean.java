@@ -1,0 +1,26 @@
+package com.ixvelor.mycoachclassic.bean;
+
+import android.content.Context;
+
+import com.ixvelor.sdk.core.repository.GameEventRepository;
+import com.ixvelor.sdk.core.repository.StandInBackend;
+import com.ixvelor.sdk.mapping.common.GameScoutingInstance;
+
+import io.reactivex.Single;
+
+import org.androidannotations.annotations.EBean;
+
+/**
+ * Reactive calls to the scouting of a game.
+ */
+@EBean
+public class GameScoutingRxBean {
+    public Context context;
+
+    /**
+     * The game's scouting instance, which the server keeps one of for each game.
+     */
+    public Single<GameScoutingInstance> getGameScoutingInstance(String gameHref) {
+        return new GameEventRepository(StandInBackend.get(context)).getScoutingInstance(gameHref);
+    }
+}
