@@ -18,6 +18,7 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -81,4 +82,7 @@ public abstract class AbstractBuildersFragmentModule {
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract GameScoutingTryScorerFragment_ bindGameScoutingTryScorerFragment();
+
+    @ContributesAndroidInjector(modules = ViewModelModule.class)
+    abstract TrainingDrillCreationFragment_ bindTrainingDrillCreationFragment();
 }

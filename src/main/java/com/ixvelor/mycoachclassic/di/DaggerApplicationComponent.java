@@ -25,6 +25,7 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
 import com.ixvelor.sdk.core.repository.AppRepository;
@@ -140,7 +141,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         GameScoutingSubstitutionInFragment_.class,
         GameScoutingSubstitutionOutFragment_.class,
         GameScoutingTryKickerFragment_.class,
-        GameScoutingTryScorerFragment_.class}) {
+        GameScoutingTryScorerFragment_.class,
+        TrainingDrillCreationFragment_.class}) {
       factories.put(screen, () -> (AndroidInjector.Factory<AbstractClassicFragment>) fragment -> this::injectAbstractClassicFragment);
     }
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());

@@ -1,13 +1,16 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -158,6 +161,14 @@ public abstract class AbstractClassicFragment extends Fragment implements Compou
 
     public void showRetryError(@StringRes int error, @StringRes int action, @Nullable View.OnClickListener listener) {
         Snackbar.make(requireView(), error, Snackbar.LENGTH_INDEFINITE).setAction(action, listener).show();
+    }
+
+    public void showDialog(@StringRes int message, @StringRes int button, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(requireContext()).setMessage(message).setPositiveButton(button, listener).show();
+    }
+
+    public void showMessage(@StringRes int message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
 
     /**

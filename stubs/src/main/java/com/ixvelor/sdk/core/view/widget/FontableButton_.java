@@ -1,0 +1,15 @@
+// Stand-in for the SDK's FontableButton (outside code that can't be had here): the plain MaterialButton
+// without the SDK's fonts.
+package com.ixvelor.sdk.core.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.button.MaterialButton;
+
+public class FontableButton_ extends MaterialButton {
+
+    public FontableButton_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

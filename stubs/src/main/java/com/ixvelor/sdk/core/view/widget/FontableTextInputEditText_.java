@@ -1,0 +1,15 @@
+// Stand-in for the SDK's FontableTextInputEditText (outside code that can't be had here): the plain TextInputEditText
+// without the SDK's fonts.
+package com.ixvelor.sdk.core.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public class FontableTextInputEditText_ extends TextInputEditText {
+
+    public FontableTextInputEditText_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
