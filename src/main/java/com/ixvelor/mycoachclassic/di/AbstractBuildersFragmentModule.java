@@ -17,7 +17,9 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryDetailFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 
 import dagger.Module;
@@ -57,6 +59,9 @@ public abstract class AbstractBuildersFragmentModule {
     abstract PlayerCreationFragment_ bindPlayerCreationFragment();
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
+    abstract SmsFragment_ bindSmsFragment();
+
+    @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract GameScoutingCardPlayerFragment_ bindGameScoutingCardPlayerFragment();
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
@@ -82,6 +87,9 @@ public abstract class AbstractBuildersFragmentModule {
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract GameScoutingTryScorerFragment_ bindGameScoutingTryScorerFragment();
+
+    @ContributesAndroidInjector(modules = ViewModelModule.class)
+    abstract TestSessionTestFragment_ bindTestSessionTestFragment();
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract TrainingDrillCreationFragment_ bindTrainingDrillCreationFragment();

@@ -6,6 +6,11 @@ import android.content.Context;
 import com.ixvelor.mycoachclassic.application.ClassicApplication;
 import com.ixvelor.mycoachclassic.bean.ServiceRxBean;
 import com.ixvelor.mycoachclassic.firebase.FirebaseMessagingHandler;
+import com.ixvelor.mycoachclassic.view.activity.AbstractClassicMainActivity;
+import com.ixvelor.mycoachclassic.view.activity.LoginActivity;
+import com.ixvelor.mycoachclassic.view.activity.LoginActivity_;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.activity.model.SignupInfosConverter;
 import com.ixvelor.mycoachclassic.view.fragment.AbstractClassicFragment;
 import com.ixvelor.mycoachclassic.view.fragment.GameAddActionFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingCardDetailFragment_;
@@ -24,14 +29,19 @@ import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryDetailFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryKickerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.GameScoutingTryScorerFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
+import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
 import com.ixvelor.sdk.core.repository.AppRepository;
 import com.ixvelor.sdk.core.repository.ExerciseRepository;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameRepository;
+import com.ixvelor.sdk.core.repository.LoginRepository;
 import com.ixvelor.sdk.core.repository.PlayerRepository;
 import com.ixvelor.sdk.core.repository.SeasonRepository;
 import com.ixvelor.sdk.core.repository.StandInBackend;
@@ -40,6 +50,9 @@ import com.ixvelor.sdk.core.repository.TaxonomyRepository;
 import com.ixvelor.sdk.core.repository.TeamPlayerSeasonStatisticRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.TeamSeasonStatisticRepository;
+import com.ixvelor.sdk.core.repository.TestRepository;
+import com.ixvelor.sdk.core.repository.TestSessionRepository;
+import com.ixvelor.sdk.core.repository.TestSessionTestResultRepository;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -61,6 +74,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final ClientModule clientModule = new ClientModule();
   public final SportModule sportModule = new SportModule();
   public final StandInSdkModule standInSdkModule = new StandInSdkModule();
+  public final FeatureToggleModule featureToggleModule = new FeatureToggleModule();
 
   public final Provider<Application> applicationProvider;
   public final Provider<Context> contextProvider;
@@ -76,8 +90,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<TeamPlayerSeasonStatisticRepository> teamPlayerSeasonStatisticRepositoryProvider;
   public final Provider<TaxonomyRepository> taxonomyRepositoryProvider;
   public final Provider<ExerciseRepository> exerciseRepositoryProvider;
+  public final Provider<TestRepository> testRepositoryProvider;
+  public final Provider<TestSessionRepository> testSessionRepositoryProvider;
+  public final Provider<TestSessionTestResultRepository> testSessionTestResultRepositoryProvider;
   public final Provider<ServiceRxBean> serviceRxBeanProvider;
   public final Provider<AppRepository> appRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
+  public final Provider<AuthenticationManager> authenticationManagerProvider;
 
   private DaggerApplicationComponent(ClassicApplication classicApplication) {
     applicationProvider = () -> appModule.provideApplication(classicApplication);
@@ -94,6 +113,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     teamPlayerSeasonStatisticRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTeamPlayerSeasonStatisticRepository(backendProvider.get()));
     taxonomyRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTaxonomyRepository(backendProvider.get()));
     exerciseRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideExerciseRepository(backendProvider.get()));
+    testRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestRepository(backendProvider.get()));
+    testSessionRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestSessionRepository(backendProvider.get()));
+    testSessionTestResultRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideTestSessionTestResultRepository(backendProvider.get()));
     serviceRxBeanProvider = DoubleCheck.provider(() -> appModule.provideServiceRxBean(contextProvider.get()));
     appRepositoryProvider = DoubleCheck.provider(() -> appModule.provideAppRepository(
         standInSdkModule.provideCoreRepository(),
@@ -104,6 +126,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         standInSdkModule.provideProfileRepository(),
         standInSdkModule.provideUserRepository(),
         new FirebaseMessagingHandler()));
+    loginRepositoryProvider = DoubleCheck.provider(() -> standInSdkModule.provideLoginRepository(backendProvider.get()));
+    authenticationManagerProvider = DoubleCheck.provider(() -> clientModule.provideAuthenticationManager(
+        contextProvider.get(),
+        standInSdkModule.provideAccountManager(contextProvider.get()),
+        loginRepositoryProvider.get(),
+        stateRepositoryProvider.get(),
+        appModule.provideLoginIntent(contextProvider.get())));
   }
 
   public static ApplicationComponent.Factory factory() {
@@ -131,6 +160,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         fragment -> (BuildersFragmentModule_BindGameScoutingSubstitutionDetailFragment.GameScoutingSubstitutionDetailFragment_Subcomponent) this::injectAbstractClassicFragment);
     factories.put(GameScoutingTryDetailFragment_.class, () -> (BuildersFragmentModule_BindGameScoutingTryDetailFragment.GameScoutingTryDetailFragment_Subcomponent.Factory)
         fragment -> (BuildersFragmentModule_BindGameScoutingTryDetailFragment.GameScoutingTryDetailFragment_Subcomponent) this::injectAbstractClassicFragment);
+    factories.put(SmsFragment_.class, () -> (AndroidInjector.Factory<SmsFragment>) fragment -> this::injectSmsFragment);
     for (Class<?> screen : new Class<?>[] {StatisticsFragment_.class,
         PlayerCreationFragment_.class,
         GameScoutingCardPlayerFragment_.class,
@@ -142,9 +172,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         GameScoutingSubstitutionOutFragment_.class,
         GameScoutingTryKickerFragment_.class,
         GameScoutingTryScorerFragment_.class,
+        TestSessionTestFragment_.class,
         TrainingDrillCreationFragment_.class}) {
       factories.put(screen, () -> (AndroidInjector.Factory<AbstractClassicFragment>) fragment -> this::injectAbstractClassicFragment);
     }
+    factories.put(MainActivity_.class, () -> (AndroidInjector.Factory<AbstractClassicMainActivity>) activity -> this::injectAbstractClassicMainActivity);
+    factories.put(LoginActivity_.class, () -> (AndroidInjector.Factory<LoginActivity>) activity -> this::injectLoginActivity);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -174,6 +207,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         teamPlayerSeasonStatisticRepositoryProvider.get(),
         teamRepositoryProvider.get(),
         teamSeasonStatisticRepositoryProvider.get(),
+        testRepositoryProvider.get(),
+        testSessionRepositoryProvider.get(),
+        testSessionTestResultRepositoryProvider.get(),
         standInSdkModule.provideTrainingSessionAttendanceRepository(),
         standInSdkModule.provideTrainingSessionExerciseRepository(),
         standInSdkModule.provideTrainingSessionRatingRepository(),
@@ -186,5 +222,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     instance.schedulers = standInSdkModule.provideSchedulerProvider(contextProvider.get());
     instance.trackingManager = trackingManagerProvider.get();
     instance.stateRepository = stateRepositoryProvider.get();
+  }
+
+  public void injectAbstractClassicMainActivity(AbstractClassicMainActivity instance) {
+    instance.authenticationManager = authenticationManagerProvider.get();
+  }
+
+  /**
+   * The login screen gets the activity view model factory of its own ViewModelModule.
+   */
+  public void injectLoginActivity(LoginActivity instance) {
+    instance.viewModelFactory = new ViewModelModule().provideActivityViewModelFactory(
+        standInSdkModule.provideAclRepository(),
+        applicationProvider.get(),
+        standInSdkModule.provideAppRatingDataSource(),
+        appRepositoryProvider.get(),
+        standInSdkModule.provideApplicationPreference(),
+        standInSdkModule.provideApplicationUpdateManager(),
+        authenticationManagerProvider.get(),
+        standInSdkModule.provideClubRepository(),
+        standInSdkModule.provideCoreRepository(),
+        exerciseRepositoryProvider.get(),
+        new FirebaseMessagingHandler(),
+        standInSdkModule.provideFirebaseMessaging(),
+        standInSdkModule.provideFirebaseRepository(),
+        gameRepositoryProvider.get(),
+        gameCompositionRepositoryProvider.get(),
+        loginRepositoryProvider.get(),
+        seasonRepositoryProvider.get(),
+        clientModule.provideSport(),
+        stateRepositoryProvider.get(),
+        teamRepositoryProvider.get(),
+        standInSdkModule.provideUsageEventsDataSource(),
+        standInSdkModule.provideUserRepository(),
+        standInSdkModule.provideProfileRepository(),
+        standInSdkModule.provideMailValidityCheck(),
+        standInSdkModule.provideSignupRegistration(),
+        new SignupInfosConverter(),
+        appModule.provideParseRx(standInSdkModule.provideAppUpdateRepository()));
+    instance.schedulers = standInSdkModule.provideSchedulerProvider(contextProvider.get());
+  }
+
+  public void injectSmsFragment(SmsFragment instance) {
+    injectAbstractClassicFragment(instance);
+    instance.contactOption = featureToggleModule.provideFeatureToggleContactOption();
+    instance.trackingManager = trackingManagerProvider.get();
   }
 }

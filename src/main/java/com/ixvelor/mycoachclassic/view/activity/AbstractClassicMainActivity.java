@@ -1,5 +1,6 @@
 package com.ixvelor.mycoachclassic.view.activity;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +21,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
+import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
+
+import dagger.android.AndroidInjection;
+
+import javax.inject.Inject;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.ViewById;
@@ -34,12 +41,15 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
 
     public static final String STATISTICS_TAG = "statistics";
     public static final String PLAYER_CREATION_TAG = "player_creation";
+    public static final String SMS_TAG = "sms";
 
     @ViewById public DrawerLayout drawerLayout;
     @ViewById public Toolbar toolbar;
     @ViewById public NavigationView navigationView;
     @ViewById public TabLayout tabLayout;
     @ViewById public SwitchCompat switchSelection;
+
+    @Inject public AuthenticationManager authenticationManager;
 
     public Menu menu;
     public int[] menuToolbarActionIds = new int[0];
@@ -54,6 +64,18 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
      * Every toolbar action id; a screen shows its own subset.
      */
     public abstract int[] getToolbarActionIds();
+
+    /**
+     * Without a signed-in account, opens the login screen and closes.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        if (!authenticationManager.checkLogin(this)) {
+            finish();
+        }
+    }
 
     @AfterViews
     public void initViews() {
@@ -79,6 +101,9 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_statistics) {
             showMenuFragment(R.id.menu_statistics, StatisticsFragment_.builder().build(), STATISTICS_TAG);
+        }
+        if (menuItem.getItemId() == R.id.menu_sms) {
+            showMenuFragment(R.id.menu_sms, SmsFragment_.builder().screenName(getString(R.string.tracking_screen_sms)).build(), SMS_TAG);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
