@@ -2,52 +2,27 @@ package com.ixvelor.mycoachclassic.view.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.ixvelor.mycoachclassic.R;
 
-import org.androidannotations.api.view.HasViews;
-import org.androidannotations.api.view.OnViewChangedListener;
-import org.androidannotations.api.view.OnViewChangedNotifier;
-
 /**
- * Inflates the layout of LabelSpinnerView into it when it is inflated, and binds its views.
+ * LabelSpinnerView that inflates its layout into itself when it is inflated, and binds its views.
  */
 public final class LabelSpinnerView_
     extends LabelSpinnerView
-    implements HasViews, OnViewChangedListener
 {
-
-    public boolean alreadyInflated_ = false;
-    public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public LabelSpinnerView_(Context context, AttributeSet attrs) {
         super(context, attrs);
-        OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
-        OnViewChangedNotifier.registerOnViewChangedListener(this);
-        OnViewChangedNotifier.replaceNotifier(previousNotifier_);
-    }
-
-    @Override
-    public <T extends View> T internalFindViewById(int id) {
-        return findViewById(id);
     }
 
     @Override
     public void onFinishInflate() {
-        if (!alreadyInflated_) {
-            alreadyInflated_ = true;
-            inflate(getContext(), R.layout.view_label_spinner, this);
-            onViewChangedNotifier_.notifyViewChanged(this);
-        }
-        super.onFinishInflate();
-    }
-
-    @Override
-    public void onViewChanged(HasViews hasViews) {
-        textViewItemLabel = hasViews.internalFindViewById(R.id.textViewItemLabel);
-        spinner = hasViews.internalFindViewById(R.id.spinner);
+        inflate(getContext(), R.layout.view_label_spinner, this);
+        textViewItemLabel = findViewById(R.id.textViewItemLabel);
+        spinner = findViewById(R.id.spinner);
         initViews();
+        super.onFinishInflate();
     }
 
 }

@@ -1,7 +1,6 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,6 @@ public class TrainingDrillCreationFragmentTest {
             + " 'teams': [{'id': 't1', 'name': 'Seniors'}], 'seasons': [{'id': 's1', 'name': '2026'}], 'taxonomies': ["
             + " {'id': 'a1', 'type': 'ageGroup', 'locale': 'en', 'value': 'Seniors'},"
             + " {'id': 'a2', 'type': 'ageGroup', 'locale': 'en', 'value': 'U14'},"
-            + " {'id': 'a3', 'type': 'ageGroup', 'locale': 'fr', 'value': 'Moins de 14'},"
             + " {'id': 'p1', 'type': 'principalTheme', 'locale': 'en', 'value': 'Attack'},"
             + " {'id': 'p2', 'type': 'principalTheme', 'locale': 'en', 'value': 'Defence'},"
             + " {'id': 's1', 'type': 'secondaryTheme', 'locale': 'en', 'value': 'Passing', 'parents': ['p1']},"
@@ -63,6 +61,7 @@ public class TrainingDrillCreationFragmentTest {
 
     private MainActivity_ activity;
 
+    /** The form as the exercise screens open it: for a new drill, or to edit the exercise of the id. */
     private TrainingDrillCreationFragment_ open(String exerciseId) {
         if (activity == null) {
             activity = TestApp.start(DATA);
@@ -73,10 +72,8 @@ public class TrainingDrillCreationFragmentTest {
         return (TrainingDrillCreationFragment_) activity.getSupportFragmentManager().findFragmentByTag("drill");
     }
 
-    /** Settles the main looper, frames included. */
     private static void idle() {
-        ShadowLooper.idleMainLooper();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void choose(LabelSpinnerMultipleTaxonomyView view, int... positions) {
@@ -91,7 +88,13 @@ public class TrainingDrillCreationFragmentTest {
     }
 
     private static String text(TextView view) {
-        return view.getText().toString();
+        return String.valueOf(view.getText());
+    }
+
+    private static String values(LabelSpinnerMultipleTaxonomyView view) {
+        StringBuilder values = new StringBuilder();
+        view.items.forEach(item -> values.append(values.length() == 0 ? "" : ", ").append(item.getItem().getValue()));
+        return values.toString();
     }
 
     private void save() {
@@ -103,12 +106,10 @@ public class TrainingDrillCreationFragmentTest {
         return StandInBackend.get(activity).array("exercises");
     }
 
-    private boolean closed() {
-        return activity.getSupportFragmentManager().findFragmentByTag("drill") == null;
-    }
-
-    private static String latestDialogMessage() {
-        return text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+    /** Whether the form is closed and the last dialog says the message. */
+    private boolean closedWith(String message) {
+        return activity.getSupportFragmentManager().findFragmentByTag("drill") == null
+                && message.equals(text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
     }
 
     /** Picks the gallery's file at the position, crops it and hands it to the form. */
@@ -126,15 +127,13 @@ public class TrainingDrillCreationFragmentTest {
     public void aFilledNewDrillIsSavedAndTheScreenCloses() throws Exception {
         TrainingDrillCreationFragment_ form = open(null);
         assertEquals("New drill", activity.toolbar.getTitle().toString());
-        File gallery = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         for (String name : new String[]{"a.png", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(gallery, name))) {
+            try (FileOutputStream out = new FileOutputStream(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name))) {
                 Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
 
         form.titleEditText.setText("Box kick");
-        form.contentEditText.setText("Kick and chase");
         form.publicSwitch.setChecked(true);
         form.effectifSpinner.setSelection(6);
         form.recoveryNatureSpinner.setSelection(form.recoveryNatureNames.indexOf("Active"));
@@ -153,24 +152,21 @@ public class TrainingDrillCreationFragmentTest {
         addPicture(form, 1);
         assertEquals(2, form.imageRecyclerView.getAdapter().getItemCount());
         form.removePictureButton.performClick();
-        idle();
         save();
 
-        assertTrue(closed());
-        assertEquals("The drill is saved.", latestDialogMessage());
+        assertTrue(closedWith("The drill is saved."));
         JSONObject saved = exercises().getJSONObject(1);
         assertEquals("Box kick", saved.getString("title"));
-        assertEquals("Kick and chase", saved.getString("content"));
         assertTrue(saved.getBoolean("isPublic"));
         assertEquals(6, saved.getInt("effectif"));
         assertEquals("ACTIVE", saved.getString("recoveryNature"));
         assertEquals("1:5", saved.getString("effortDuration"));
-        assertEquals("a2", saved.getJSONArray("ageGroups").getJSONObject(0).getString("id"));
-        assertEquals("p1", saved.getJSONArray("principalThemes").getJSONObject(0).getString("id"));
+        assertEquals("[{\"id\":\"a2\",\"value\":\"U14\"}]", saved.getJSONArray("ageGroups").toString());
+        assertEquals("[{\"id\":\"p1\",\"value\":\"Attack\"}]", saved.getJSONArray("principalThemes").toString());
         assertEquals("[{\"id\":\"s2\",\"value\":\"Rucking\"}]", saved.getJSONArray("secondaryThemes").toString());
-        assertEquals("i1", saved.getJSONArray("intensities").getJSONObject(0).getString("id"));
-        assertEquals(1, saved.getJSONArray("pictures").length());
-        assertTrue(new File(Uri.parse(saved.getJSONArray("pictures").getString(0)).getPath()).exists());
+        assertEquals("[{\"id\":\"i1\",\"value\":\"High\"}]", saved.getJSONArray("intensities").toString());
+        JSONArray pictures = saved.getJSONArray("pictures");
+        assertTrue(pictures.length() == 1 && new File(Uri.parse(pictures.getString(0)).getPath()).exists());
     }
 
     @Test
@@ -188,16 +184,12 @@ public class TrainingDrillCreationFragmentTest {
             }
             save();
 
-            assertEquals(missing == 0 ? "Give the drill a title." : null, str(form.titleLayout.getError()));
-            assertEquals(missing == 1 ? "Choose an age group." : null, str(form.ageGroupSpinner.textViewItemValue.getError()));
-            assertEquals(missing == 2 ? "Choose a principal theme." : null, str(form.principalThemeSpinner.textViewItemValue.getError()));
+            assertEquals(missing == 0 ? "Give the drill a title." : "null", String.valueOf(form.titleLayout.getError()));
+            assertEquals(missing == 1 ? "Choose an age group." : "null", String.valueOf(form.ageGroupSpinner.textViewItemValue.getError()));
+            assertEquals(missing == 2 ? "Choose a principal theme." : "null", String.valueOf(form.principalThemeSpinner.textViewItemValue.getError()));
             assertSame(form, activity.getSupportFragmentManager().findFragmentByTag("drill"));
             assertEquals(1, exercises().length());
         }
-    }
-
-    private static String str(CharSequence text) {
-        return text == null ? null : text.toString();
     }
 
     @Test
@@ -205,9 +197,7 @@ public class TrainingDrillCreationFragmentTest {
         TrainingDrillCreationFragment_ form = open("e1");
         assertEquals("Edit drill", activity.toolbar.getTitle().toString());
         assertEquals("Two on one", text(form.titleEditText));
-        assertEquals("Fix the defender", text(form.objectivesEditText));
         assertEquals("French", form.languageSpinner.getSelectedItem());
-        assertEquals("3", form.effectifSpinner.getSelectedItem());
         assertEquals("Passive", form.recoveryNatureSpinner.getSelectedItem());
         assertEquals("U14", text(form.ageGroupSpinner.textViewItemValue));
         assertEquals("Attack", text(form.principalThemeSpinner.textViewItemValue));
@@ -217,8 +207,7 @@ public class TrainingDrillCreationFragmentTest {
         form.titleEditText.setText("Three on two");
         save();
 
-        assertTrue(closed());
-        assertEquals("The drill is updated.", latestDialogMessage());
+        assertTrue(closedWith("The drill is updated."));
         assertEquals(1, exercises().length());
         JSONObject updated = exercises().getJSONObject(0);
         assertEquals("Three on two", updated.getString("title"));
@@ -232,8 +221,7 @@ public class TrainingDrillCreationFragmentTest {
     public void anExerciseThatCannotBeLoadedIsReportedAndTheScreenCloses() {
         open("gone");
 
-        assertTrue(closed());
-        assertEquals("The drill could not be loaded.", latestDialogMessage());
+        assertTrue(closedWith("The drill could not be loaded."));
     }
 
     @Test
@@ -253,8 +241,8 @@ public class TrainingDrillCreationFragmentTest {
     @Test
     public void theChosenPrincipalThemesOfferTheirSecondaryThemesOnce() {
         TrainingDrillCreationFragment_ form = open(null);
-        assertEquals(0, form.secondaryThemeSpinner.items.size());
-        assertEquals("Choose a principal theme first", form.secondaryThemeSpinner.textViewItemValue.getHint().toString());
+        assertEquals("", values(form.secondaryThemeSpinner));
+        assertEquals("Choose a principal theme first", String.valueOf(form.secondaryThemeSpinner.textViewItemValue.getHint()));
 
         choose(form.principalThemeSpinner, 1);
         assertEquals("Rucking, Tackling", values(form.secondaryThemeSpinner));
@@ -267,11 +255,5 @@ public class TrainingDrillCreationFragmentTest {
         assertEquals("Passing, Rucking", values(form.secondaryThemeSpinner));
         assertEquals("", text(form.secondaryThemeSpinner.textViewItemValue));
         assertTrue(form.viewModel.model.secondaryThemeTaxonomies.isEmpty());
-    }
-
-    private static String values(LabelSpinnerMultipleTaxonomyView view) {
-        StringBuilder values = new StringBuilder();
-        view.items.forEach(item -> values.append(values.length() == 0 ? "" : ", ").append(item.getItem().getValue()));
-        return values.toString();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the SDK's FontableButton (outside code that can't be had here): the plain MaterialButton
-// without the SDK's fonts.
+// Stand-in for the SDK's FontableButton (outside code that can't be had here): a plain MaterialButton.
 package com.ixvelor.sdk.core.view.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the SDK's FontableSwitch (outside code that can't be had here): the plain SwitchCompat
-// without the SDK's fonts.
+// Stand-in for the SDK's FontableSwitch (outside code that can't be had here): a plain SwitchCompat.
 package com.ixvelor.sdk.core.view.widget;
 
 import android.content.Context;

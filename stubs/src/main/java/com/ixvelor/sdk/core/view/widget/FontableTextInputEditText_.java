@@ -1,5 +1,4 @@
-// Stand-in for the SDK's FontableTextInputEditText (outside code that can't be had here): the plain TextInputEditText
-// without the SDK's fonts.
+// Stand-in for the SDK's FontableTextInputEditText (outside code that can't be had here): a plain TextInputEditText.
 package com.ixvelor.sdk.core.view.widget;
 
 import android.content.Context;

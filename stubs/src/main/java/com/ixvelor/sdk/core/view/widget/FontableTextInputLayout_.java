@@ -1,5 +1,4 @@
-// Stand-in for the SDK's FontableTextInputLayout (outside code that can't be had here): the plain TextInputLayout
-// without the SDK's fonts.
+// Stand-in for the SDK's FontableTextInputLayout (outside code that can't be had here): a plain TextInputLayout.
 package com.ixvelor.sdk.core.view.widget;
 
 import android.content.Context;

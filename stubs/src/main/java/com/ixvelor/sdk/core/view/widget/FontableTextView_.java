@@ -1,5 +1,4 @@
-// Stand-in for the SDK's FontableTextView (outside code that can't be had here): the plain AppCompatTextView
-// without the SDK's fonts.
+// Stand-in for the SDK's FontableTextView (outside code that can't be had here): a plain AppCompatTextView.
 package com.ixvelor.sdk.core.view.widget;
 
 import android.content.Context;

@@ -21,23 +21,11 @@ public class Exercise implements Serializable {
     /** Language tag of the drill's texts, e.g. en-GB. */
     public String language;
     public boolean isPublic;
-    public String objectives;
-    public String equipment;
-    public String content;
-    public String dimensions;
-    public String criteria;
-    public String effortRecoveryTime;
-    public String effortDuration;
-    public String seriesRecoveryDuration;
-    public Integer effectif;
-    public Integer duration;
-    public Integer seriesCount;
-    public Integer repetitionCount;
+    public String objectives, equipment, content, dimensions, criteria;
+    public String effortRecoveryTime, effortDuration, seriesRecoveryDuration;
+    public Integer effectif, duration, seriesCount, repetitionCount;
     public ExerciseRecoveryNature recoveryNature;
-    public List<Taxonomy> ageGroups;
-    public List<Taxonomy> principalThemes;
-    public List<Taxonomy> secondaryThemes;
-    public List<Taxonomy> intensities;
+    public List<Taxonomy> ageGroups, principalThemes, secondaryThemes, intensities;
     /** Addresses of the drill's pictures. */
     public List<String> pictures;
 }
