@@ -20,6 +20,7 @@ import com.ixvelor.mycoachclassic.view.fragment.PlayerCreationFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -89,4 +90,7 @@ public abstract class AbstractBuildersFragmentModule {
 
     @ContributesAndroidInjector(modules = ViewModelModule.class)
     abstract TestSessionTestFragment_ bindTestSessionTestFragment();
+
+    @ContributesAndroidInjector(modules = ViewModelModule.class)
+    abstract TrainingDrillCreationFragment_ bindTrainingDrillCreationFragment();
 }

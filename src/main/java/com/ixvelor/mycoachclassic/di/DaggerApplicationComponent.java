@@ -33,6 +33,7 @@ import com.ixvelor.mycoachclassic.view.fragment.SmsFragment;
 import com.ixvelor.mycoachclassic.view.fragment.SmsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.mycoachclassic.view.fragment.TestSessionTestFragment_;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingDrillCreationFragment_;
 import com.ixvelor.sdk.core.di.StandInSdkModule;
 import com.ixvelor.sdk.core.helpers.authentication.AuthenticationManager;
 import com.ixvelor.sdk.core.helpers.manager.TrackingManager;
@@ -171,7 +172,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         GameScoutingSubstitutionOutFragment_.class,
         GameScoutingTryKickerFragment_.class,
         GameScoutingTryScorerFragment_.class,
-        TestSessionTestFragment_.class}) {
+        TestSessionTestFragment_.class,
+        TrainingDrillCreationFragment_.class}) {
       factories.put(screen, () -> (AndroidInjector.Factory<AbstractClassicFragment>) fragment -> this::injectAbstractClassicFragment);
     }
     factories.put(MainActivity_.class, () -> (AndroidInjector.Factory<AbstractClassicMainActivity>) activity -> this::injectAbstractClassicMainActivity);
