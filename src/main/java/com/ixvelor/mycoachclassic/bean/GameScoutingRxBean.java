@@ -3,7 +3,6 @@ package com.ixvelor.mycoachclassic.bean;
 import android.content.Context;
 
 import com.ixvelor.sdk.core.repository.GameEventRepository;
-import com.ixvelor.sdk.core.repository.StandInBackend;
 import com.ixvelor.sdk.mapping.common.GameScoutingInstance;
 
 import io.reactivex.Single;
@@ -16,11 +15,12 @@ import org.androidannotations.annotations.EBean;
 @EBean
 public class GameScoutingRxBean {
     public Context context;
+    public GameEventRepository gameEventRepository;
 
     /**
      * The game's scouting instance, which the server keeps one of for each game.
      */
     public Single<GameScoutingInstance> getGameScoutingInstance(String gameHref) {
-        return new GameEventRepository(StandInBackend.get(context)).getScoutingInstance(gameHref);
+        return gameEventRepository.getScoutingInstance(gameHref);
     }
 }

@@ -2,8 +2,11 @@ package com.ixvelor.mycoachclassic.bean;
 
 import android.content.Context;
 
+import com.ixvelor.sdk.core.repository.GameEventRepository;
+import com.ixvelor.sdk.core.repository.StandInBackend;
+
 /**
- * Supplies GameScoutingRxBean with its context.
+ * Supplies GameScoutingRxBean with its context and the game events repository.
  */
 public final class GameScoutingRxBean_
     extends GameScoutingRxBean
@@ -25,6 +28,7 @@ public final class GameScoutingRxBean_
 
     private void init_() {
         context = context_;
+        gameEventRepository = new GameEventRepository(StandInBackend.get(context_));
     }
 
 }

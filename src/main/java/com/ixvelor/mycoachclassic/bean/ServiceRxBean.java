@@ -6,7 +6,6 @@ import com.ixvelor.mycoachclassic.helpers.extractor.PlayerPositionExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.ScoutingEventsExtractor;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameEventRepository;
-import com.ixvelor.sdk.core.repository.StandInBackend;
 import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.mapping.json.response.AbstractScoutingEvent;
 import com.ixvelor.sdk.mapping.json.response.GameEventsResponse;
@@ -36,103 +35,102 @@ import org.androidannotations.annotations.EBean;
 @EBean
 public class ServiceRxBean {
     public Context context;
-
-    public GameEventRepository gameEvents() {
-        return new GameEventRepository(StandInBackend.get(context));
-    }
+    public GameEventRepository gameEventRepository;
+    public GameCompositionRepository gameCompositionRepository;
+    public StateRepository stateRepository;
 
     /**
      * The game's events, own and opponent as the selected team sees them, the opponent's linked to
      * the opponent player.
      */
     public Single<GameEventsResponse> getGameEvents(GameResponse game) {
-        return Single.zip(gameEvents().getGame(game), gameEvents().getEvents(game),
-                new StateRepository(StandInBackend.get(context)).getSelectedTeam().firstOrError(),
+        return Single.zip(gameEventRepository.getGame(game), gameEventRepository.getEvents(game),
+                stateRepository.getSelectedTeam().firstOrError(),
                 (gameResponse, events, team) -> ScoutingEventsExtractor.setOpponentPlayers(context, gameResponse, events,
                         new TeamResponse("/teams/" + team.getId())));
     }
 
     public Single<RugbyCard> getGameEventRugbyCard(RugbyCard card) {
-        return gameEvents().get(card);
+        return gameEventRepository.get(card);
     }
 
     public Single<RugbyDrop> getGameEventRugbyDrop(RugbyDrop drop) {
-        return gameEvents().get(drop);
+        return gameEventRepository.get(drop);
     }
 
     public Single<RugbyFault> getGameEventRugbyFault(RugbyFault fault) {
-        return gameEvents().get(fault);
+        return gameEventRepository.get(fault);
     }
 
     public Single<RugbyPenalty> getGameEventRugbyPenalty(RugbyPenalty penalty) {
-        return gameEvents().get(penalty);
+        return gameEventRepository.get(penalty);
     }
 
     public Single<RugbySubstitution> getGameEventRugbySubstitution(RugbySubstitution substitution) {
-        return gameEvents().get(substitution);
+        return gameEventRepository.get(substitution);
     }
 
     public Single<RugbyTry> getGameEventRugbyTry(RugbyTry rugbyTry) {
-        return gameEvents().get(rugbyTry);
+        return gameEventRepository.get(rugbyTry);
     }
 
     public Completable createGameEventRugbyCard(GameResponse game, RugbyCard card, boolean isOpponentEvent) {
-        return gameEvents().create(game, card, isOpponentEvent);
+        return gameEventRepository.create(game, card, isOpponentEvent);
     }
 
     public Completable createGameEventRugbyDrop(GameResponse game, RugbyDrop drop, boolean isOpponentEvent) {
-        return gameEvents().create(game, drop, isOpponentEvent);
+        return gameEventRepository.create(game, drop, isOpponentEvent);
     }
 
     public Completable createGameEventRugbyFault(GameResponse game, RugbyFault fault, boolean isOpponentEvent) {
-        return gameEvents().create(game, fault, isOpponentEvent);
+        return gameEventRepository.create(game, fault, isOpponentEvent);
     }
 
     public Completable createGameEventRugbyPenalty(GameResponse game, RugbyPenalty penalty, boolean isOpponentEvent) {
-        return gameEvents().create(game, penalty, isOpponentEvent);
+        return gameEventRepository.create(game, penalty, isOpponentEvent);
     }
 
     public Completable createGameEventRugbySubstitution(GameResponse game, RugbySubstitution substitution, boolean isOpponentEvent) {
-        return gameEvents().create(game, substitution, isOpponentEvent);
+        return gameEventRepository.create(game, substitution, isOpponentEvent);
     }
 
     public Completable createGameEventRugbyTry(GameResponse game, RugbyTry rugbyTry, boolean isOpponentEvent) {
-        return gameEvents().create(game, rugbyTry, isOpponentEvent);
+        return gameEventRepository.create(game, rugbyTry, isOpponentEvent);
     }
 
     public Completable updateGameEventRugbyCard(RugbyCard card) {
-        return gameEvents().update(card);
+        return gameEventRepository.update(card);
     }
 
     public Completable updateGameEventRugbyDrop(RugbyDrop drop) {
-        return gameEvents().update(drop);
+        return gameEventRepository.update(drop);
     }
 
     public Completable updateGameEventRugbyFault(RugbyFault fault) {
-        return gameEvents().update(fault);
+        return gameEventRepository.update(fault);
     }
 
     public Completable updateGameEventRugbyPenalty(RugbyPenalty penalty) {
-        return gameEvents().update(penalty);
+        return gameEventRepository.update(penalty);
     }
 
     public Completable updateGameEventRugbySubstitution(RugbySubstitution substitution) {
-        return gameEvents().update(substitution);
+        return gameEventRepository.update(substitution);
     }
 
     public Completable updateGameEventRugbyTry(RugbyTry rugbyTry) {
-        return gameEvents().update(rugbyTry);
+        return gameEventRepository.update(rugbyTry);
     }
 
     public Completable deleteGameEvent(AbstractScoutingEvent event) {
-        return gameEvents().delete(event);
+        return gameEventRepository.delete(event);
     }
 
     /**
      * The players placed on the field for the game, after the opponent player when it is asked for.
      */
     public Single<List<Player>> getFieldPlayers(GameResponse game, boolean hasOpponentPlayer) {
-        return withOpponentPlayer(compositions().getFieldPlayerAndCompositions(game(game), null, null).firstOrError()
+        return withOpponentPlayer(gameCompositionRepository.getFieldPlayerAndCompositions(game(game), null, null).firstOrError()
                 .map(compositions -> {
                     List<Player> players = new ArrayList<>();
                     for (PlayerAndComposition composition : compositions) {
@@ -146,7 +144,7 @@ public class ServiceRxBean {
      * The game's substitutes, after the opponent player when it is asked for.
      */
     public Single<List<Player>> getSubstitutes(GameResponse game, boolean hasOpponentPlayer) {
-        return withOpponentPlayer(compositions().getSubstitutePlayers(game(game), null, null).firstOrError(), hasOpponentPlayer);
+        return withOpponentPlayer(gameCompositionRepository.getSubstitutePlayers(game(game), null, null).firstOrError(), hasOpponentPlayer);
     }
 
     private Single<List<Player>> withOpponentPlayer(Single<List<Player>> players, boolean hasOpponentPlayer) {
@@ -156,10 +154,6 @@ public class ServiceRxBean {
             }
             return list;
         });
-    }
-
-    private GameCompositionRepository compositions() {
-        return new GameCompositionRepository(StandInBackend.get(context));
     }
 
     /**

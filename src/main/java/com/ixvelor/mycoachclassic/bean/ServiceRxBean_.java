@@ -2,8 +2,13 @@ package com.ixvelor.mycoachclassic.bean;
 
 import android.content.Context;
 
+import com.ixvelor.sdk.core.repository.GameCompositionRepository;
+import com.ixvelor.sdk.core.repository.GameEventRepository;
+import com.ixvelor.sdk.core.repository.StandInBackend;
+import com.ixvelor.sdk.core.repository.StateRepository;
+
 /**
- * Supplies ServiceRxBean with its context.
+ * Supplies ServiceRxBean with its context and the repositories of the server that it calls.
  */
 public final class ServiceRxBean_
     extends ServiceRxBean
@@ -25,6 +30,10 @@ public final class ServiceRxBean_
 
     private void init_() {
         context = context_;
+        StandInBackend backend = StandInBackend.get(context_);
+        gameEventRepository = new GameEventRepository(backend);
+        gameCompositionRepository = new GameCompositionRepository(backend);
+        stateRepository = new StateRepository(backend);
     }
 
 }
