@@ -106,7 +106,8 @@ public abstract class AbstractClassicMainActivity extends AppCompatActivity
             showMenuFragment(R.id.menu_sms, SmsFragment_.builder().screenName(getString(R.string.tracking_screen_sms)).build(), SMS_TAG);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
-        return true;
+        return menuItem.getItemId() == R.id.menu_multimedia || menuItem.getItemId() == R.id.menu_statistics
+                || menuItem.getItemId() == R.id.menu_sms;
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ExtractorsTest {
                 {"Games", "10"}, {"Call-ups", "9"}, {"Games started", "8"}, {"Games played", "7"},
                 {"Minutes played", "560"}, {"Tries", "6"}, {"Conversions", "5"}, {"Missed conversions", "4"},
                 {"Drop goals", "3"}, {"Missed drop goals", "2"}, {"Penalty goals", "11"},
-                {"Missed penalty goals", "12"}, {"Penalties conceded", "13"}, {"Faults", "14"},
+                {"Missed penalty goals", "12"}, {"Penalties won", "13"}, {"Faults", "14"},
                 {"Red cards", "1"}, {"Yellow cards", "15"}};
         assertEquals(expected.length, rows.size());
         for (int i = 0; i < expected.length; i++) {

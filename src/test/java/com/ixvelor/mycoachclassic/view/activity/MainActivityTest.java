@@ -13,6 +13,8 @@ import com.ixvelor.mycoachclassic.TestApp;
 import com.ixvelor.mycoachclassic.view.fragment.StatisticsFragment_;
 import com.ixvelor.mycoachclassic.view.widget.StatisticsItemView;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,13 @@ public class MainActivityTest {
         }
         assertEquals(View.GONE, activity.tabLayout.getVisibility());
         assertEquals(View.GONE, activity.switchSelection.getVisibility());
+
+        ArrayList<View> home = new ArrayList<>();
+        activity.navigationView.findViewsWithText(home, "Home", View.FIND_VIEWS_WITH_TEXT);
+        ((View) home.get(0).getParent()).performClick();
+        TestApp.idle();
+        assertEquals(R.id.menu_multimedia, activity.navigationView.getCheckedItem().getItemId());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.MULTIMEDIA_TAG).isResumed());
 
         activity.onNavigationItemSelected(activity.navigationView.getMenu().findItem(R.id.menu_statistics));
         TestApp.idle();

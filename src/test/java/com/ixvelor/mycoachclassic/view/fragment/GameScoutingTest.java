@@ -106,7 +106,7 @@ public class GameScoutingTest {
     /**
      * Fills period, minute and comment, then clicks the toolbar action.
      */
-    private void save(int period, int minute, String comment, int action) {
+    private void save(int period, long minute, String comment, int action) {
         ((EditText) view(R.id.editTextPeriod)).setText(String.valueOf(period));
         ((EditText) view(R.id.editTextMinute)).setText(String.valueOf(minute));
         ((EditText) view(R.id.editTextComment)).setText(comment);
@@ -181,9 +181,9 @@ public class GameScoutingTest {
         TestApp.idle();
         pick("Bob Kick");
         click(R.id.checkBoxFlag);
-        save(1, 20, "", R.id.action_save_game_scouting_drop);
+        save(1, 99999999999L, "", R.id.action_save_game_scouting_drop);
 
-        assertCreated(RugbyDrop.builder().period(1).minute(20).comment("").kicker(B).isSuccessful(true).build(), false);
+        assertCreated(RugbyDrop.builder().period(1).minute(999).comment("").kicker(B).isSuccessful(true).build(), false);
     }
 
     @Test

@@ -127,6 +127,7 @@ public class TrainingDrillCreationFragmentTest {
     public void aFilledNewDrillIsSavedAndTheScreenCloses() throws Exception {
         TrainingDrillCreationFragment_ form = open(null);
         assertEquals("New drill", activity.toolbar.getTitle().toString());
+        assertEquals("Save", activity.menu.findItem(R.id.action_save_game).getTitle().toString());
         for (String name : new String[]{"a.png", "b.png"}) {
             try (FileOutputStream out = new FileOutputStream(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name))) {
                 Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
