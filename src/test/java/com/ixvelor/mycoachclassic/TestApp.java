@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +38,15 @@ public final class TestApp {
         MainActivity_ activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Errors that reach Rx's global handler from here on: those that no subscriber took.
+     */
+    public static List<Throwable> uncaughtRxErrors() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        return errors;
     }
 
     public static void idle() {

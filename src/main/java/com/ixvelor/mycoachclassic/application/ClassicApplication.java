@@ -27,8 +27,8 @@ public class ClassicApplication extends Application implements HasAndroidInjecto
         super.onCreate();
         FirebaseApp.initializeApp(this);
         DaggerApplicationComponent.factory().create(this).inject(this);
-        // The screens handle a stream's error in doOnError and subscribe without onError: the
-        // error then ends here rather than crashing the app.
+        // An error that no subscriber can take (one that comes after a dispose) ends here rather
+        // than crashing the app.
         RxJavaPlugins.setErrorHandler(ErrorRxBean_.getInstance_(this)::handleError);
     }
 

@@ -107,11 +107,10 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
                 .doOnError(throwable -> {
                     hideLoading();
                     showLoadingError();
-                    errorHandler.handleError(throwable);
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, errorHandler::handleError));
     }
 
     @Override
@@ -129,7 +128,7 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
         playerSmsList.setOnRefreshListener(() -> addDisposable(viewModel.clearCache()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(this::refreshData)));
+                .subscribe(this::refreshData, errorHandler::handleError)));
         playerSmsList.setOnCountChangedListener(this::setSelectedCount);
 
         // The toolbar switch drives onCheckedChanged, which selects or deselects every player in
@@ -138,19 +137,17 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
         addDisposable(viewModel.getSelectedTeamPlayers()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnError(errorHandler::handleError)
-                .subscribe(this::showPlayers));
+                .subscribe(this::showPlayers, errorHandler::handleError));
 
         addDisposable(viewModel.getAreEventsEditable()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnError(errorHandler::handleError)
                 .subscribe(areEventsEditable -> {
                     // The flag must be stored before the actions are reset, because
                     // getMenuActionIds reads it.
                     showEditActions = areEventsEditable;
                     getToolbarView().setMenuToolbarActions(getMenuActionIds());
-                }));
+                }, errorHandler::handleError));
     }
 
     @IgnoreWhen(IgnoreWhen.State.VIEW_DESTROYED)

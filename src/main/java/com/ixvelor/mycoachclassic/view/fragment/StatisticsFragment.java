@@ -29,7 +29,6 @@ public class StatisticsFragment extends AbstractStatisticsFragment {
         addDisposable(viewModel.getSelectedTeamSeasonGameAndFootballStatistic()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnError(errorHandler::handleError)
-                .subscribe(pair -> showStatistics(pair.getValue0(), pair.getValue1())));
+                .subscribe(pair -> showStatistics(pair.getValue0(), pair.getValue1()), errorHandler::handleError));
     }
 }

@@ -54,10 +54,9 @@ public class TestSessionTestFragment extends AbstractClassicFragment implements 
                 .doOnError(throwable -> {
                     hideLoading();
                     showSavingError();
-                    errorHandler.handleError(throwable);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, errorHandler::handleError));
     }
 
     @Override
@@ -107,16 +106,14 @@ public class TestSessionTestFragment extends AbstractClassicFragment implements 
                 Test.builder().id(testSessionTest.getTestId()).build())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnError(errorHandler::handleError)
-                .subscribe(this::showTestDetails));
+                .subscribe(this::showTestDetails, errorHandler::handleError));
 
         // Both subscriptions stay active while the fragment lives, so later emissions replace the
         // adapter contents again.
         addDisposable(viewModel.getPlayerResultSectionItems(testSessionTest)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .doOnError(errorHandler::handleError)
-                .subscribe(this::showPlayerResults));
+                .subscribe(this::showPlayerResults, errorHandler::handleError));
     }
 
     @Override
@@ -132,10 +129,9 @@ public class TestSessionTestFragment extends AbstractClassicFragment implements 
                 .doOnError(throwable -> {
                     hideLoading();
                     showLoadingError();
-                    errorHandler.handleError(throwable);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, errorHandler::handleError));
     }
 
     @IgnoreWhen(IgnoreWhen.State.VIEW_DESTROYED)

@@ -497,7 +497,7 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
                     }
                     secondaryThemeSpinner.setItems(secondaryThemeTaxonomies);
                     secondaryThemeSpinner.updateText();
-                }));
+                }, errorHandler::handleError));
 
         addSubscription(viewModel.intensityTaxonomies
                 .observeOn(AndroidSchedulers.mainThread())
@@ -629,8 +629,7 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
             // still offered.
             addSubscription(viewModel.getSecondaryThemeSpinnerMultipleTaxonomyItems(selectedPrimaryThemes, localeBean.getLocale()).subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
-                    .doOnError(errorHandler::handleError)
-                    .subscribe(this::updateSecondaryThemes));
+                    .subscribe(this::updateSecondaryThemes, errorHandler::handleError));
         });
         secondaryThemeSpinner.addOnItemsSelectedListener(selectedItems -> {
             viewModel.model.secondaryThemeTaxonomies = new ArrayList<>();

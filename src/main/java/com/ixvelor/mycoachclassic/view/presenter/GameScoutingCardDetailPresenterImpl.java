@@ -45,9 +45,8 @@ public class GameScoutingCardDetailPresenterImpl extends AbstractGameScoutingEve
                     onEventLoaded(card);
                     view.setCard(card);
                 })
-                .doOnError(this::handleError)
                 .doOnDispose(view::hideLoading)
-                .subscribe()
+                .subscribe(loaded -> { }, this::handleError)
         );
     }
 
@@ -86,16 +85,14 @@ public class GameScoutingCardDetailPresenterImpl extends AbstractGameScoutingEve
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyCard(card)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventUpdated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         }
     }

@@ -44,9 +44,8 @@ public class GameScoutingDropDetailPresenterImpl extends AbstractGameScoutingEve
                     onEventLoaded(drop);
                     view.setDrop(drop);
                 })
-                .doOnError(this::handleError)
                 .doOnDispose(view::hideLoading)
-                .subscribe()
+                .subscribe(loaded -> { }, this::handleError)
         );
     }
 
@@ -85,16 +84,14 @@ public class GameScoutingDropDetailPresenterImpl extends AbstractGameScoutingEve
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyDrop(drop)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventUpdated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         }
     }

@@ -45,9 +45,8 @@ public class GameScoutingFaultDetailPresenterImpl extends AbstractGameScoutingEv
                     onEventLoaded(fault);
                     view.setFault(fault);
                 })
-                .doOnError(this::handleError)
                 .doOnDispose(view::hideLoading)
-                .subscribe()
+                .subscribe(loaded -> { }, this::handleError)
         );
     }
 
@@ -86,16 +85,14 @@ public class GameScoutingFaultDetailPresenterImpl extends AbstractGameScoutingEv
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventCreated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyFault(fault)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnComplete(this::onEventUpdated)
-                    .doOnError(this::handleError)
-                    .subscribe()
+                    .subscribe(() -> { }, this::handleError)
             );
         }
     }

@@ -37,9 +37,8 @@ public class GameScoutingPenaltyDetailPresenterImpl
                 // Shows the stored field after onEventLoaded has received the same penalty.
                 view.setPenalty(this.penalty);
             })
-            .doOnError(this::handleError)
             .doOnDispose(view::hideLoading)
-            .subscribe());
+            .subscribe(loaded -> { }, this::handleError));
     }
 
     @Override
@@ -104,15 +103,13 @@ public class GameScoutingPenaltyDetailPresenterImpl
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventCreated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyPenalty(penalty)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventUpdated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         }
     }
 

@@ -59,9 +59,8 @@ public class GameScoutingSubstitutionDetailPresenterImpl
                     onEventLoaded(substitution);
                     detailView.setSubstitution(substitution);
                 })
-                .doOnError(this::handleError)
                 .doOnDispose(detailView::hideLoading)
-                .subscribe());
+                .subscribe(loaded -> { }, this::handleError));
     }
 
     @Override
@@ -128,15 +127,13 @@ public class GameScoutingSubstitutionDetailPresenterImpl
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventCreated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbySubstitution(substitution)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventUpdated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         }
     }
 

@@ -59,9 +59,8 @@ public class GameScoutingTryDetailPresenterImpl
                 onEventLoaded(rugbyTry);
                 tryView.setTry(rugbyTry);
             })
-            .doOnError(this::handleError)
             .doOnDispose(tryView::hideLoading)
-            .subscribe());
+            .subscribe(loaded -> { }, this::handleError));
     }
 
     @Override
@@ -130,15 +129,13 @@ public class GameScoutingTryDetailPresenterImpl
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventCreated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         } else {
             addDisposable(serviceRxBean.updateGameEventRugbyTry(rugbyTry)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnComplete(this::onEventUpdated)
-                .doOnError(this::handleError)
-                .subscribe());
+                .subscribe(() -> { }, this::handleError));
         }
     }
 

@@ -324,10 +324,12 @@ public class GameScoutingTest {
     public void aFailedSaveShowsTheErrorAndKeepsTheScreen() {
         activity.showGameScoutingDropDetailFragment(new GameResponse("/football-games/9"), RugbyDrop.builder().kicker(A).build(), false);
         TestApp.idle();
+        List<Throwable> uncaught = TestApp.uncaughtRxErrors();
         save(1, 2, "", R.id.action_save_game_scouting_drop);
 
         assertTrue(screen() instanceof GameScoutingDropDetailFragment_);
         assertEquals(activity.getString(R.string.game_scouting_error),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(uncaught.isEmpty());
     }
 }

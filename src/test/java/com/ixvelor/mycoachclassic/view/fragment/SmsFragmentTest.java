@@ -132,12 +132,14 @@ public class SmsFragmentTest {
         SmsFragment fragment = drawer(DATA);
         StandInBackend backend = StandInBackend.get(activity);
         backend.data.put("offline", true);
+        List<Throwable> uncaught = TestApp.uncaughtRxErrors();
 
         fragment.stateRepository.setSelectedTeamAndSeason(new Team("t1", "Seniors"), new Season("s2", "2027")).subscribe();
         TestApp.idle();
         TextView retry = activity.findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals("Retry", retry.getText().toString());
         assertFalse(fragment.playerSmsList.isRefreshing());
+        assertTrue(uncaught.isEmpty());
 
         backend.data.put("offline", false);
         backend.array("players").put(new JSONObject("{\"id\": \"p5\", \"team\": \"t1\", \"firstName\": \"Eve\", \"lastName\": \"Ng\"}"));

@@ -18,6 +18,7 @@ import com.ixvelor.sdk.core.repository.StandInBackend;
 import com.ixvelor.sdk.model.local.entities.java.TestSessionTest;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -106,6 +107,7 @@ public class TestSessionTestFragmentTest {
     public void aRefusedSaveStoresNothingShowsTheRetryErrorAndRetrySaves() throws Exception {
         row(0).result.setText("fast");
         row(1).result.setText("6.1");
+        List<Throwable> uncaught = TestApp.uncaughtRxErrors();
         save();
 
         assertEquals("The test results could not be saved",
@@ -113,6 +115,7 @@ public class TestSessionTestFragmentTest {
         assertEquals(fragment, activity.getSupportFragmentManager().findFragmentByTag("test"));
         assertEquals(5.4, results().getJSONObject(0).getDouble("value"), 0);
         assertEquals(2, results().length());
+        assertTrue(uncaught.isEmpty());
 
         row(0).result.setText("5.2");
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();

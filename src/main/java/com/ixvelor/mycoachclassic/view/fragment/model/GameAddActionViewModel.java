@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.view.fragment.model;
 
 import android.app.Application;
 
+import com.ixvelor.mycoachclassic.bean.ErrorRxBean_;
 import com.ixvelor.mycoachclassic.bean.GameScoutingRxBean_;
 import com.ixvelor.mycoachclassic.view.activity.model.AbstractViewModel;
 import com.ixvelor.sdk.core.repository.CoreRepository;
@@ -75,7 +76,8 @@ public class GameAddActionViewModel extends AbstractViewModel {
                     .getGameScoutingInstance(gameResponse.getHref())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(gameScoutingInstance -> this.gameScoutingInstance = gameScoutingInstance));
+                    .subscribe(gameScoutingInstance -> this.gameScoutingInstance = gameScoutingInstance,
+                            ErrorRxBean_.getInstance_(getApplication())::handleError));
         }
     }
 
