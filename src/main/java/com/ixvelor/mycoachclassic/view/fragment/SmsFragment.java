@@ -179,11 +179,8 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
 
     @OptionsItem(R.id.action_send_sms)
     public void sendConvocation() {
-        final Bundle events = new Bundle();
-
         // Tracking differentiates training & game convocation
         if (screenName.equals(getString(R.string.tracking_screen_training_session_convocation))) {
-            events.putString("training", sessionId);
             trackingManager.logCustomEvent(
                 getString(R.string.tracking_action_send_training_session_convocation),
                 getString(R.string.tracking_action_send_training_session_convocation),

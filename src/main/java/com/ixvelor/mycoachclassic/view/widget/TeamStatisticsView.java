@@ -127,7 +127,7 @@ public class TeamStatisticsView extends AbstractTeamStatisticsView {
         int pointsConcededAway = rugbyStatistic.getGoalConcededAway();
 
         int pointsScored = pointsScoredHome + pointsScoredAway;
-        int pointsConceded = rugbyStatistic.getGoalConcededHome() + pointsConcededAway;
+        int pointsConceded = pointsConcededHome + pointsConcededAway;
 
         setPointsRepartitionScored(getContext().getString(R.string.statistics_team_points_repartition_scored), pointsScored, pointsScoredHome, pointsScoredAway);
         setPointsRepartitionConceded(getContext().getString(R.string.statistics_team_points_repartition_conceded), pointsConceded, pointsConcededHome, pointsConcededAway);

@@ -32,18 +32,15 @@ public class GameEventLargeSectionItemBuilder extends AbstractGameEventLargeSect
     @Override
     public int getIconResource(@NonNull AbstractScoutingEvent event, boolean isHighlighted) {
         if (event instanceof RugbyTry) {
-            RugbyTry e = (RugbyTry)event;
             // Scoring events have four icons: the outcome (converted or not) times the state (red
             // when highlighted, grey otherwise).
-            return e.isConverted() ? isHighlighted ? R.drawable.ic_try_converted_red : R.drawable.ic_try_converted_grey
+            return ((RugbyTry) event).isConverted() ? isHighlighted ? R.drawable.ic_try_converted_red : R.drawable.ic_try_converted_grey
                     : isHighlighted ? R.drawable.ic_try_not_converted_red : R.drawable.ic_try_not_converted_grey;
         } else if (event instanceof RugbyDrop) {
-            RugbyDrop e = (RugbyDrop)event;
-            return e.isSuccessful() ? isHighlighted ? R.drawable.ic_drop_successful_red : R.drawable.ic_drop_successful_grey
+            return ((RugbyDrop) event).isSuccessful() ? isHighlighted ? R.drawable.ic_drop_successful_red : R.drawable.ic_drop_successful_grey
                     : isHighlighted ? R.drawable.ic_drop_missed_red : R.drawable.ic_drop_missed_grey;
         } else if (event instanceof RugbyPenalty) {
-            RugbyPenalty e = (RugbyPenalty)event;
-            return e.isSuccessful() ? isHighlighted ? R.drawable.ic_penalty_successful_red : R.drawable.ic_penalty_successful_grey
+            return ((RugbyPenalty) event).isSuccessful() ? isHighlighted ? R.drawable.ic_penalty_successful_red : R.drawable.ic_penalty_successful_grey
                     : isHighlighted ? R.drawable.ic_penalty_missed_red : R.drawable.ic_penalty_missed_grey;
         } else if (event instanceof RugbyFault) {
             return isHighlighted ? R.drawable.ic_fault_red : R.drawable.ic_fault_grey;
@@ -51,8 +48,7 @@ public class GameEventLargeSectionItemBuilder extends AbstractGameEventLargeSect
             return isHighlighted ? R.drawable.ic_substitution_red : R.drawable.ic_substitution_grey;
         } else if (event instanceof RugbyCard) {
             // Cards ignore isHighlighted. The icon depends only on the card colour.
-            RugbyCard e = (RugbyCard)event;
-            return CardColorExtractor.getCardColor(e.getColor());
+            return CardColorExtractor.getCardColor(((RugbyCard) event).getColor());
         }
         // Unknown event types yield 0, which Android never assigns as a resource id, so the caller
         // gets no drawable.
@@ -76,10 +72,9 @@ public class GameEventLargeSectionItemBuilder extends AbstractGameEventLargeSect
         } else if (event instanceof RugbySubstitution) {
             return context.getString(R.string.game_scouting_substitution);
         } else if (event instanceof RugbyCard) {
-            RugbyCard e = (RugbyCard)event;
             // Only RED gives the red-card label. Any other colour, null included, falls back to
             // yellow, because equals is called on the constant.
-            return context.getString(RugbyCardColor.RED.equals(e.getColor()) ? R.string.game_scouting_card_red : R.string.game_scouting_card_yellow);
+            return context.getString(RugbyCardColor.RED.equals(((RugbyCard) event).getColor()) ? R.string.game_scouting_card_red : R.string.game_scouting_card_yellow);
         }
         // Unmatched event types give an empty string rather than null.
         return "";

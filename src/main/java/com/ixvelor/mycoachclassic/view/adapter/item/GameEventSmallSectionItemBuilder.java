@@ -33,18 +33,15 @@ public class GameEventSmallSectionItemBuilder extends AbstractGameEventSmallSect
     @Override
     public int getIconResource(@NonNull AbstractScoutingEvent event, boolean isHighlighted) {
         if (event instanceof RugbyTry) {
-            RugbyTry e = (RugbyTry)event;
             // Scoring events have four icons: the outcome times the state (red when highlighted,
             // white otherwise).
-            return e.isConverted() ? isHighlighted ? R.drawable.ic_try_converted_red : R.drawable.ic_try_converted_white
+            return ((RugbyTry) event).isConverted() ? isHighlighted ? R.drawable.ic_try_converted_red : R.drawable.ic_try_converted_white
                     : isHighlighted ? R.drawable.ic_try_not_converted_red : R.drawable.ic_try_not_converted_white;
         } else if (event instanceof RugbyDrop) {
-            RugbyDrop e = (RugbyDrop)event;
-            return e.isSuccessful() ? isHighlighted ? R.drawable.ic_drop_successful_red : R.drawable.ic_drop_successful_white
+            return ((RugbyDrop) event).isSuccessful() ? isHighlighted ? R.drawable.ic_drop_successful_red : R.drawable.ic_drop_successful_white
                     : isHighlighted ? R.drawable.ic_drop_missed_red : R.drawable.ic_drop_missed_white;
         } else if (event instanceof RugbyPenalty) {
-            RugbyPenalty e = (RugbyPenalty)event;
-            return e.isSuccessful() ? isHighlighted ? R.drawable.ic_penalty_successful_red : R.drawable.ic_penalty_successful_white
+            return ((RugbyPenalty) event).isSuccessful() ? isHighlighted ? R.drawable.ic_penalty_successful_red : R.drawable.ic_penalty_successful_white
                     : isHighlighted ? R.drawable.ic_penalty_missed_red : R.drawable.ic_penalty_missed_white;
         } else if (event instanceof RugbyFault) {
             return isHighlighted ? R.drawable.ic_fault_red : R.drawable.ic_fault_white;
@@ -53,8 +50,7 @@ public class GameEventSmallSectionItemBuilder extends AbstractGameEventSmallSect
         } else if (event instanceof RugbyCard) {
             // Cards ignore isHighlighted. The icon is chosen by colour alone, the same as in the
             // large variant.
-            RugbyCard e = (RugbyCard)event;
-            return CardColorExtractor.getCardColor(e.getColor());
+            return CardColorExtractor.getCardColor(((RugbyCard) event).getColor());
         }
         // Unknown event types yield 0, which Android never uses as a resource id.
         return 0;
