@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  */
 public final class RugbyGameCompositionManagerDefaults {
 
-    public static Observable getFieldPlayersObservable(RugbyGameCompositionManager thiz) {
+    public static Observable getFieldPlayersObservable(RugbyGameCompositionManager manager) {
         return null;
     }
 

@@ -15,11 +15,11 @@ implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object object, Object object2) throws Exception {
+    public final Object apply(Object accumulator, Object drills) throws Exception {
         // A first argument that is not a LinkedList throws ClassCastException and errors the
         // stream.
-        LinkedList linkedList = (LinkedList)object;
-        TrainingDrillCreationViewModel.mergeDrills(linkedList, (List)object2);
+        LinkedList linkedList = (LinkedList)accumulator;
+        TrainingDrillCreationViewModel.mergeDrills(linkedList, (List)drills);
         // The first list itself, not a copy, is the result after mergeDrills.
         return linkedList;
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixvelor.commonsmodel.ExerciseRecoveryNature;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.view.activity.CropPictureActivity_;
@@ -191,7 +192,7 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
         initLanguageSpinner();
         initNatureOfRecoverySpinner();
         initImageList();
-        initAbstractPlayerDetailBeans();
+        initPicturePickerBean();
         // Fields are filled before addViewListeners() runs, so this first fill doesn't fire the
         // text and spinner listeners that write back into viewModel.model. Later refills from
         // ALL_LOADED happen with listeners attached and write the same values back.
@@ -279,7 +280,7 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result is forwarded to the picker, which receives the request codes set
-        // in initAbstractPlayerDetailBeans.
+        // in initPicturePickerBean.
         picturePickerBean.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -328,11 +329,11 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
         repetitionCountSpinner.setSelection(repetitionValues.indexOf(String.valueOf(defaultValue)));
     }
 
-    private void initAbstractPlayerDetailBeans() {
+    private void initPicturePickerBean() {
         picturePickerBean.setOnPicturePickedListener(this);
         picturePickerBean.setActivity(requireActivity());
         picturePickerBean.setCropPictureIntent(CropPictureActivity_.intent(requireActivity()).get());
-        picturePickerBean.setApplicationPackage("com.ixvelor.mycoachrugby");
+        picturePickerBean.setApplicationPackage(BuildConfig.APPLICATION_ID);
         // These codes are handed to the picker and must differ from any other request codes whose
         // results reach this fragment, since every result is forwarded to it.
         picturePickerBean.seRequestCodes(6601,
@@ -458,9 +459,9 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
                     // example, a 2-character value comes before a 3-character one.
                     // Collections.sort is stable, so items of equal length keep the extractor's
                     // order.
-                    Collections.sort(items, (spinnerMultipleTaxonomyItem, t1) ->
-                            Integer.compare(spinnerMultipleTaxonomyItem.getItem().getValue().length(),
-                                    t1.getItem().getValue().length()));
+                    Collections.sort(items, (first, second) ->
+                            Integer.compare(first.getItem().getValue().length(),
+                                    second.getItem().getValue().length()));
                     ageGroupSpinner.setItems(items);
                     ageGroupSpinner.updateText();
                 })
@@ -649,12 +650,12 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
     private void attachListenerToEditText(EditText editText, OnTextChanged onTextChanged) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // No implementation
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The model is updated on every keystroke with a String snapshot of the current
                 // text.
                 onTextChanged.onTextChanged(charSequence.toString());

@@ -128,12 +128,12 @@ public class GameScoutingPresenterImpl
     private void onTrySelected() {
         SelectDialog.build(context, R.string.game_scouting_try_with_conversion, pointResults,
             (dialog, which) -> {
-                RugbyTry rt = RugbyTry.builder()
+                RugbyTry rugbyTry = RugbyTry.builder()
                     .period(gameTime.getPeriod())
                     .minute(gameTime.getMinute())
                     .isConverted(pointResults[which].equals(context.getString(R.string.game_scouting_successful)))
                     .build();
-                getNavigator().showGameScoutingTryScorerFragment(game, rt);
+                getNavigator().showGameScoutingTryScorerFragment(game, rugbyTry);
             })
             .show();
     }

@@ -14,7 +14,7 @@ public interface GameScoutingSubstitutionDetailPresenter
 
     void setView(GameScoutingSubstitutionDetailView substitutionView);
 
-    void onSaveSubstitutionPressed(int period, int time, RugbySubstitutionReason reason, String comment);
+    void onSaveSubstitutionPressed(int period, int minute, RugbySubstitutionReason reason, String comment);
 
     void onPlayerInPressed();
 

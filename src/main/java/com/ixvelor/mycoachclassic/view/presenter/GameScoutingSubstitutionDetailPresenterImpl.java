@@ -111,11 +111,11 @@ public class GameScoutingSubstitutionDetailPresenterImpl
     }
 
     @Override
-    public void onSaveSubstitutionPressed(int period, int time, RugbySubstitutionReason reason, String comment) {
+    public void onSaveSubstitutionPressed(int period, int minute, RugbySubstitutionReason reason, String comment) {
         // Form values are written into the substitution before either request, so create and
         // update send the same fields.
         substitution.setPeriod(period);
-        substitution.setMinute(time);
+        substitution.setMinute(minute);
         substitution.setReason(reason);
         substitution.setComment(comment);
 

@@ -15,7 +15,7 @@ public interface GameScoutingTryDetailPresenter
 
     void setView(GameScoutingTryDetailView tryView);
 
-    void onSaveTryPressed(int period, int time, RugbyTryAction action, boolean isConverted,
+    void onSaveTryPressed(int period, int minute, RugbyTryAction action, boolean isConverted,
                           RugbyTryConversionArea area, String comment);
 
     void onScorerPressed();

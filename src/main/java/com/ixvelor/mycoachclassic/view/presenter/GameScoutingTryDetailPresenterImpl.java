@@ -108,7 +108,7 @@ public class GameScoutingTryDetailPresenterImpl
     }
 
     @Override
-    public void onSaveTryPressed(int period, int time, RugbyTryAction action, boolean isConverted,
+    public void onSaveTryPressed(int period, int minute, RugbyTryAction action, boolean isConverted,
                                  RugbyTryConversionArea area, String comment) {
         // Saving without a try does nothing, and no request is sent.
         if (rugbyTry == null) {
@@ -117,7 +117,7 @@ public class GameScoutingTryDetailPresenterImpl
 
         // Form values go into the try first, so create and update send the same data.
         rugbyTry.setPeriod(period);
-        rugbyTry.setMinute(time);
+        rugbyTry.setMinute(minute);
         rugbyTry.setAction(action);
         // isConverted and area are stored exactly as given; nothing here ties one to the other.
         rugbyTry.setConverted(isConverted);

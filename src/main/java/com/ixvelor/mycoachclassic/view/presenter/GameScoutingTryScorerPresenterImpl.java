@@ -49,7 +49,7 @@ public class GameScoutingTryScorerPresenterImpl extends AbstractGameScoutingEven
      * Keeps the reference only. Later scorer and kicker setters change the caller's object.
      */
     @Override
-    public void setTry(RugbyTry scum) {
-        rugbyTry = scum;
+    public void setTry(RugbyTry rugbyTry) {
+        this.rugbyTry = rugbyTry;
     }
 }

@@ -41,7 +41,7 @@ public class GameAddActionViewModel extends AbstractViewModel {
      * PublishSubjects keep no history. An event emitted while nothing is subscribed is lost, so
      * the view must subscribe before presses can reach it.
      */
-    public PublishSubject<Triplet<GameResponse, Integer, Integer>> showGameScoutingPointFragment =
+    public PublishSubject<Triplet<GameResponse, Integer, Integer>> showGameScoutingPointScorerFragment =
             PublishSubject.create();
     public PublishSubject<Triplet<GameResponse, Integer, Integer>> showGameScoutingCardPlayerDialog =
             PublishSubject.create();
@@ -98,11 +98,8 @@ public class GameAddActionViewModel extends AbstractViewModel {
         return showGameScoutingFaultFragment;
     }
 
-    /**
-     * Returns the point fragment subject; the getter name differs from the field name.
-     */
     public PublishSubject<Triplet<GameResponse, Integer, Integer>> getShowGameScoutingPointScorerFragment() {
-        return showGameScoutingPointFragment;
+        return showGameScoutingPointScorerFragment;
     }
 
     public PublishSubject<Pair<GameResponse, RugbySubstitution>> getShowGameScoutingSubstitutionOutFragment() {
@@ -153,7 +150,7 @@ public class GameAddActionViewModel extends AbstractViewModel {
             return;
         }
 
-        showGameScoutingPointFragment.onNext(
+        showGameScoutingPointScorerFragment.onNext(
                 Triplet.with(
                         gameResponse,
                         gameScoutingInstance.getPeriod(),
